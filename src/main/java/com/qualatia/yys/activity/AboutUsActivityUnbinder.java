@@ -1,0 +1,29 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class AboutUsActivityUnbinder<T extends AboutUSActivity> implements Unbinder {
+  private T target;
+
+  View actionButton1;
+
+  protected AboutUsActivityUnbinder(T target) {
+    this.target = target;
+  }
+
+  /**
+   * A second unbind throws before any listener is touched, so the button is never cleared twice.
+   */
+  @Override public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    unbind(target);
+    target = null;
+  }
+
+  protected void unbind(T target) {
+    this.actionButton1.setOnClickListener(null);
+    this.actionButton1 = null;
+  }
+}

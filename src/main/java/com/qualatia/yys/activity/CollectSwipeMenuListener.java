@@ -1,0 +1,20 @@
+package com.qualatia.yys.activity;
+
+import com.qualatia.yys.model.CommunityModel;
+import com.qualatia.yys.swipemenulistview.OnSwipeMenuItemClickListener;
+import com.qualatia.yys.swipemenulistview.SwipeMenu;
+
+class CollectSwipeMenuListener implements OnSwipeMenuItemClickListener {
+	final CollectActivity activity;
+
+	CollectSwipeMenuListener(CollectActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+    public void onMenuItemClick(int position, SwipeMenu menu, int index) {
+        // The swipe menu position indexes communityModels directly, without the minus-one used for
+        // item clicks.
+        activity.deleteCollect(((CommunityModel) activity.communityModels.get(position)).getTid());
+    }
+}

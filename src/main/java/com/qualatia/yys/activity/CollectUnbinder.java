@@ -1,0 +1,26 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the list view so its click listener can be cleared.
+ */
+public class CollectUnbinder<T extends CollectActivity> implements Unbinder {
+    View listView;
+    private T target;
+
+    protected CollectUnbinder(T target) {
+        this.target = target;
+    }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        listView.setOnClickListener(null);
+        target = null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+class EditorToolbarListener3 implements  View.OnClickListener {
+    EditorToolbarListener3(ComunityRichEditActivity activity) {
+        this.activity = activity;
+    }
+
+    final ComunityRichEditActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        // Aligns left. Listeners 4 and 5 set center and right.
+        activity.mEditor.setAlignLeft();
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+class EditorToolbarListener8 implements View.OnClickListener {
+    EditorToolbarListener8(ComunityRichEditActivity activity) {
+        this.activity = activity;
+    }
+
+    final ComunityRichEditActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        // Inserts a to-do item through the editor, with no arguments.
+        activity.mEditor.insertTodo();
+    }
+}

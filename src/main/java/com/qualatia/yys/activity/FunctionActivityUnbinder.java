@@ -1,0 +1,29 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class FunctionActivityUnbinder<T extends FunctionActivity> implements Unbinder {
+  private T target;
+
+  View actionButton1;
+
+  protected FunctionActivityUnbinder(T target) {
+    this.target = target;
+  }
+
+  /**
+   * Throws on a second call. The single button's listener is removed before target is cleared.
+   */
+  @Override public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    unbind(target);
+    target = null;
+  }
+
+  protected void unbind(T target) {
+    this.actionButton1.setOnClickListener(null);
+    this.actionButton1 = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.qualatia.yys.R;
+
+public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    LoginActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.userNameText, "field 'userNameText'");
+    target.userNameText = finder.castView(view, R.id.userNameText, "field 'userNameText'");
+    view = finder.findRequiredView(source, R.id.passwordText, "field 'passwordText'");
+    target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
+    view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
+    unbinder.loginButton = view;
+    view.setOnClickListener(new LoginClickFirst(this, target));
+    view = finder.findRequiredView(source, R.id.register, "method 'onClick'");
+    unbinder.registerButton = view;
+    view.setOnClickListener(new LoginClickSecond(this, target));
+    view = finder.findRequiredView(source, R.id.froget, "method 'onClick'");
+    unbinder.forgetPasswordButton = view;
+    view.setOnClickListener(new LoginClickThird(this, target));
+    view = finder.findRequiredView(source, R.id.login, "method 'onClick'");
+    unbinder.wechatLoginButton = view;
+    view.setOnClickListener(new LoginClickFourth(this, target));
+    return unbinder;
+  }
+
+  protected LoginActivityUnbinder<T> createUnbinder(T target) {
+    return new LoginActivityUnbinder<T>(target);
+  }
+}

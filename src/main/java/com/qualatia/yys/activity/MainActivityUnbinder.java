@@ -1,0 +1,15 @@
+package com.qualatia.yys.activity;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds only the bound MainActivity target; no views are kept.
+ */
+public class  MainActivityUnbinder<T extends MainActivity> implements Unbinder {
+
+    private T target;
+
+    protected MainActivityUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,19 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Keeps the share view together with the bound NewDetailActivity target.
+ */
+public class  NewDetailActivityUnbinder<T extends NewDetailActivity> implements Unbinder {
+
+    View shareButton;
+
+    private T target;
+
+    protected NewDetailActivityUnbinder(T target) {
+        this.target = target;
+    }
+}

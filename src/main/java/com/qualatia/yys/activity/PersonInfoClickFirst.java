@@ -1,0 +1,23 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * First of seven debounced profile clicks, all forwarded to PersonInfoActivity.onClick with the
+ * clicked view.
+ */
+class PersonInfoClickFirst extends DebouncingOnClickListener {
+    final PersonInfoActivity$$ViewBinder binder;
+    final PersonInfoActivity activity;
+    PersonInfoClickFirst(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced profile click forwarded with its view; the target activity decides which row was
+ * tapped.
+ */
+class PersonInfoClickFourth extends DebouncingOnClickListener {
+    final PersonInfoActivity$$ViewBinder binder;
+    final PersonInfoActivity activity;
+    PersonInfoClickFourth(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

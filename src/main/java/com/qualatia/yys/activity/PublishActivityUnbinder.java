@@ -1,0 +1,19 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Keeps the submit view together with the bound PublishActivity target.
+ */
+public class  PublishActivityUnbinder<T extends PublishActivity> implements Unbinder {
+
+    View submitView;
+
+    private T target;
+
+    protected PublishActivityUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,25 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * With Butter Knife's debounce, extra taps before the next main-thread frame are dropped. The rest
+ * reach the activity's onClick.
+ */
+class RichEditClickDelegate1 extends DebouncingOnClickListener {
+    RichEditClickDelegate1(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    final ComunityRichEditActivity$$ViewBinder binder;
+
+    final ComunityRichEditActivity activity;
+
+    @Override
+    public void doClick(View clickView) {
+        activity.onClick(clickView);
+    }
+}

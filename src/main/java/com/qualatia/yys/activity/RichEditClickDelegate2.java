@@ -1,0 +1,24 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by Butter Knife. The clicked view is passed unchanged to the activity's onClick.
+ */
+class RichEditClickDelegate2 extends DebouncingOnClickListener {
+    RichEditClickDelegate2(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    final ComunityRichEditActivity$$ViewBinder binder;
+
+    final ComunityRichEditActivity activity;
+
+    @Override
+    public void doClick(View clickView) {
+        activity.onClick(clickView);
+    }
+}

@@ -1,0 +1,25 @@
+package com.qualatia.yys.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click. The activity's onClick receives the clicked view, so one handler serves every
+ * button.
+ */
+class RichEditClickDelegate8 extends DebouncingOnClickListener {
+    RichEditClickDelegate8(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    final ComunityRichEditActivity$$ViewBinder binder;
+
+    final ComunityRichEditActivity activity;
+
+    @Override
+    public void doClick(View clickView) {
+        activity.onClick(clickView);
+    }
+}

@@ -1,0 +1,66 @@
+package com.qualatia.yys.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.qualatia.yys.cache.LocalUserInfo;
+import com.qualatia.yys.api.ResponseParser;
+import com.qualatia.yys.api.ResultCode;
+import com.qualatia.yys.util.LogUtils;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the fetched user profile. Success shows no toast; the profile is only stored and
+ * announced.
+ */
+class UserInfoResponseHandler extends JsonHttpResponseHandler {
+    final PersonInfoActivity personInfoActivity;
+    UserInfoResponseHandler(PersonInfoActivity personInfoActivity){
+        this.personInfoActivity = personInfoActivity;
+    }
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+
+        LogUtils.info(personInfoActivity.logTag, "response:" + response.toString());
+
+        int resultCode = ResponseParser.getInstance().getCode(response);
+
+        String msg = ResponseParser.getInstance().getMessage(response);
+        if (resultCode == 1) {
+
+            JSONObject data = ResponseParser.getInstance().getData(response);
+
+            // Saved before "UPDATAINFO" is sent, so receivers reading LocalUserInfo get the new
+            // data.
+            LocalUserInfo.save(personInfoActivity, data.toString());
+
+            Intent intent = new Intent("UPDATAINFO");
+            personInfoActivity.sendBroadcast(intent);
+
+        } else {
+            // An expired login clears local data, broadcasts "LOGINOUT" and closes the profile
+            // screen.
+            if (ResultCode.LOGIN_INVALID == resultCode) {
+                Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
+                LocalUserInfo.clear(personInfoActivity);
+                Intent intent = new Intent("LOGINOUT");
+                personInfoActivity.sendBroadcast(intent);
+                personInfoActivity.finish();
+            } else {
+                Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
+            }
+
+        }
+    }
+
+}

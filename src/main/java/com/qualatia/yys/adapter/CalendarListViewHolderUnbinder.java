@@ -1,0 +1,11 @@
+package com.qualatia.yys.adapter;
+
+import butterknife.Unbinder;
+
+public class CalendarListViewHolderUnbinder<T extends CalendarListAdapter.ViewHolder> implements Unbinder {
+  private T target;
+
+  protected CalendarListViewHolderUnbinder(T target) {
+    this.target = target;
+  }
+}

@@ -1,0 +1,11 @@
+package com.qualatia.yys.adapter;
+
+import butterknife.Unbinder;
+
+public class DataListViewHolderUnbinder<T extends DataListAdapter.ViewHolder> implements Unbinder {
+  private T target;
+
+  protected DataListViewHolderUnbinder(T target) {
+    this.target = target;
+  }
+}

@@ -1,0 +1,11 @@
+package com.qualatia.yys.adapter;
+
+import butterknife.Unbinder;
+
+public class NewFlashViewHolderUnbinder<T extends NewFlashAdapter.ViewHolder> implements Unbinder {
+  private T target;
+
+  protected NewFlashViewHolderUnbinder(T target) {
+    this.target = target;
+  }
+}

@@ -1,0 +1,15 @@
+package com.qualatia.yys.adapter;
+
+import butterknife.Unbinder;
+
+/**
+ * Keeps the holder it was created for.
+ */
+public class PublishComunityUnbinder<T extends PublishComunityAdapter$ViewHolder> implements Unbinder {
+  private T target;
+
+  protected PublishComunityUnbinder(T target) {
+    this.target = target;
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.qualatia.yys.api;
+
+public class ResultCode {
+    /**
+     * Error code -100, kept apart from ResponseParser's -1 and -10 fallbacks.
+     */
+    public static int DEFAULT_ERROR = -100;
+}

@@ -1,0 +1,53 @@
+package com.qualatia.yys.fragment;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.qualatia.yys.adapter.CalendarListAdapter;
+import com.qualatia.yys.api.ResponseParser;
+import com.qualatia.yys.util.LogUtils;
+
+import cz.msebera.android.httpclient.Header;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills calendarList with events; calendarList.j() runs on success and failure alike, before any
+ * parsing.
+ */
+class CalendarResponseHandler extends JsonHttpResponseHandler {
+    final CalendarFragment fragment;
+
+    CalendarResponseHandler(CalendarFragment paramCalendarFragment) {
+        this.fragment = paramCalendarFragment;
+    }
+
+    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+        this.fragment.calendarList.j();
+    }
+
+    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
+        this.fragment.calendarList.j();
+        LogUtils.info(this.fragment.tag, paramJSONObject.toString());
+        // A status other than 1 leaves the current adapter untouched.
+        if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
+            LogUtils.info(this.fragment.tag, paramJSONObject.toString());
+            JSONObject dataObject = ResponseParser.getInstance().getDataObject(paramJSONObject);
+            JSONArray eventArray = ResponseParser.getInstance().getArray(dataObject, "rililist");
+            if (eventArray != null) {
+                Type type = new CalendarEventListType(this).getType();
+                List events = ResponseParser.getInstance().parseList(eventArray.toString(), type);
+                this.fragment.calendarList.setAdapter(new CalendarListAdapter(this.fragment.activity, events));
+                return;
+            }
+            // With no rililist array the list still gets an empty adapter, so events from the
+            // previous load are cleared.
+            this.fragment.calendarList.setAdapter(new CalendarListAdapter(this.fragment.activity, new ArrayList()));
+        }
+    }
+}

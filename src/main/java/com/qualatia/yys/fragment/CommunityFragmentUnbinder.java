@@ -1,0 +1,20 @@
+package com.qualatia.yys.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the fragment target and four bound views for ButterKnife unbinding.
+ */
+public class CommunityFragmentUnbinder<T extends CommunityFragment> implements Unbinder {
+    View firstView;
+    View secondView;
+    View thirdView;
+    View fourthView;
+    private T target;
+
+    protected CommunityFragmentUnbinder(T paramT) {
+        this.target = paramT;
+    }
+}

@@ -1,0 +1,14 @@
+package com.qualatia.yys.fragment;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the fragment target for ButterKnife unbinding.
+ */
+public class DataFragmentUnbinder<T extends DataFragment> implements Unbinder {
+    private T target;
+
+    protected DataFragmentUnbinder(T paramT) {
+        this.target = paramT;
+    }
+}

@@ -1,0 +1,22 @@
+package com.qualatia.yys.fragment;
+
+import com.github.mikephil.charting.b.f;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.g.h;
+
+class  DataFragmentValueFormatter implements f {
+    final /* synthetic */ DataFragment fragment;
+
+    DataFragmentValueFormatter(DataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only the value shapes the label, using Java's float text: 2.5f gives "2.5" and 1.0E7f gives
+     * "1.0E7".
+     */
+    @Override
+    public String a(float value, Entry entry, int dataSetIndex, h handler) {
+        return value + "";
+    }
+}

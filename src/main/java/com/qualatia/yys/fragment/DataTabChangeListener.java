@@ -1,0 +1,27 @@
+package com.qualatia.yys.fragment;
+
+import com.qualatia.yys.adapter.DataItemClickListener;
+import com.qualatia.yys.model.TypeModel;
+
+import java.util.List;
+
+/**
+ * Switches data tabs by fetching the chosen category, then moving the adapter highlight; position
+ * indexes the list given at construction.
+ */
+class DataTabChangeListener implements DataItemClickListener {
+    final DataTypeResponseHandler host;
+    final List items;
+
+    DataTabChangeListener(DataTypeResponseHandler paramDataTypeResponseHandler, List paramList) {
+        this.host = paramDataTypeResponseHandler;
+        this.items = paramList;
+    }
+
+    @Override
+    public void onItemClick(int paramInt) {
+            this.host.fragment.fetchData(((TypeModel) this.items.get(paramInt)).getCat());
+            this.host.fragment.adapter.selectedPosition = paramInt;
+            this.host.fragment.adapter.notifyDataSetChanged();
+            }
+}

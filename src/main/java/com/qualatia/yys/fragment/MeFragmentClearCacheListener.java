@@ -1,0 +1,38 @@
+package com.qualatia.yys.fragment;
+
+import android.view.View;
+
+import java.io.File;
+
+import com.nostra13.universalimageloader.b.h;
+import com.nostra13.universalimageloader.core.g;
+import com.qualatia.yys.window.CustomDialog;
+
+/**
+ * Confirm action of the clear-cache dialog. It closes the dialog first, then measures the cache
+ * directory again and shows the size.
+ */
+class MeFragmentClearCacheListener implements View.OnClickListener {
+    final MeFragment fragment;
+    final CustomDialog cacheDialog;
+
+    MeFragmentClearCacheListener(MeFragment fragment, CustomDialog cacheDialog) {
+        this.fragment = fragment;
+        this.cacheDialog = cacheDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        cacheDialog.dismiss();
+        File cacheDir2 = h.a(fragment.getActivity());
+        g.a().b();
+        try {
+            // The label is the float followed by "M". If measuring throws, the trace is printed
+            // and the label keeps its old text.
+            fragment.cacheSizeMb = (float) fragment.getDirSize(cacheDir2);
+            fragment.cacheSize.setText(fragment.cacheSizeMb + "M");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

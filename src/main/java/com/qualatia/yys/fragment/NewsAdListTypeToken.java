@@ -1,0 +1,17 @@
+package com.qualatia.yys.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.qualatia.yys.model.NewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token for reading the ad JSON array as an ArrayList of NewModel.
+ */
+class NewsAdListTypeToken extends TypeToken<ArrayList<NewModel>> {
+    final NewsAdResponseHandler host;
+
+    NewsAdListTypeToken(NewsAdResponseHandler paramNewsAdResponseHandler) {
+        this.host = paramNewsAdResponseHandler;
+    }
+}

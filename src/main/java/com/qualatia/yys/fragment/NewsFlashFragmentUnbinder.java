@@ -1,0 +1,14 @@
+package com.qualatia.yys.fragment;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the bound NewsFlashFragment and declares nothing beyond that target.
+ */
+public class NewsFlashFragmentUnbinder<T extends NewsFlashFragment> implements Unbinder {
+    private T target;
+
+    protected NewsFlashFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,11 @@
+package com.qualatia.yys.fragment;
+
+import butterknife.Unbinder;
+
+public class NewsFragmentUnbinder<T extends NewsFragment> implements Unbinder {
+    private T target;
+
+    protected NewsFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,91 @@
+package com.qualatia.yys.fragment;
+
+import android.text.format.DateUtils;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+
+/**
+ * Pull-to-refresh listener bound to one news tab; currentTab decides which list it configures and
+ * which request it sends.
+ */
+class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+
+    final NewsFragment fragment;
+    private String currentTab = "";
+    public NewsRefreshListener(NewsFragment fragment, String str) {
+        this.fragment = fragment;
+        this.currentTab = str;
+
+        // Only the list matching this tab gets both pull directions; a tab matching no entry
+        // leaves every list's mode unchanged.
+        if (fragment.tabTypes[0].equals(this.currentTab)) {
+            fragment.allListView.setMode(Mode.BOTH);
+        }else if (fragment.tabTypes[1].equals(this.currentTab)){
+            fragment.zixunListView.setMode(Mode.BOTH);
+        }
+        if (fragment.tabTypes[2].equals(this.currentTab)){
+            fragment.pingtaiListView.setMode(Mode.BOTH);
+        }
+        if (fragment.tabTypes[3].equals(this.currentTab)){
+            fragment.fenxiListView.setMode(Mode.BOTH);
+        }
+        if (fragment.tabTypes[4].equals(this.currentTab)){
+            fragment.shujuListView.setMode(Mode.BOTH);
+        }
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Stamps the loading header with the current time, then reloads page 1 of this tab only.
+        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), 524305);
+        refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
+        if (this.fragment.tabTypes[0].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[0], 1);
+        } else if (this.fragment.tabTypes[1].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[1], 1);
+        }
+        if (this.fragment.tabTypes[2].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[2], 1);
+        }
+        if (this.fragment.tabTypes[3].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[3], 1);
+        }
+        if (this.fragment.tabTypes[4].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[4], 1);
+        }
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        int page;
+        if (this.fragment.tabTypes[0].equals(this.currentTab)) {
+            // Page after what is loaded: with pageSize 10 and 25 items, 25 / 10 = 2 by integer
+            // division, so page 4 is requested. A pageSize of 0 throws ArithmeticException.
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+        } else if(this.fragment.tabTypes[1].equals(this.currentTab)) {
+            // Each other tab reloads its own first page and also requests the next page of the
+            // first tab, sized from allNews.
+            this.fragment.requestNews(this.fragment.tabTypes[1], 1);
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+        }
+        if(this.fragment.tabTypes[2].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[2], 1);
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+        }
+        if(this.fragment.tabTypes[3].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[3], 1);
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+        }
+        if (this.fragment.tabTypes[4].equals(this.currentTab)) {
+            this.fragment.requestNews(this.fragment.tabTypes[4], 1);
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+        }
+    }
+}

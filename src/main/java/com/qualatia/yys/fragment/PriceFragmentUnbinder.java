@@ -1,0 +1,17 @@
+package com.qualatia.yys.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the fragment target and one view for ButterKnife unbinding.
+ */
+public class PriceFragmentUnbinder<T extends PriceFragment> implements Unbinder {
+    View view;
+    private T target;
+
+    protected PriceFragmentUnbinder(T paramT) {
+        this.target = paramT;
+    }
+}

@@ -1,0 +1,20 @@
+package com.qualatia.yys.photoview;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Keeps the bound target and the two clickable views set by PhotoSelectActivity$$ViewBinder.
+ */
+public class PhotoSelectActivityUnbinder<T extends PhotoSelectActivity> implements Unbinder {
+
+    private T target;
+    View rightTitleView;
+    View backView;
+    protected PhotoSelectActivityUnbinder(T target) {
+        this.target=target;
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.qualatia.yys.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class BitmapSaver {
+    /**
+     * Returns the path of the saved JPEG, or "" if no file could be created. The path is returned
+     * even if the write later fails.
+     */
+    public static String saveBitmap(Bitmap bitmap, Context context) {
+        String tmp = "";
+        File folder = new File(Environment
+                .getExternalStorageDirectory()
+                + "/sampleapp");
+        // A plain file with the folder's name would stop mkdir, so it is deleted first.
+        if (folder.isFile()) {
+            folder.delete();
+        }
+        if (!folder.exists()) {
+            LogUtils.info("PersonInfoActivity", " sampleappfile.mkdirs():" + folder.mkdir());
+
+        }
+        File file = FileUtils.createFile(Environment.getExternalStorageDirectory()
+                + "/sampleapp/", System.currentTimeMillis() + ".jpg");
+        if (file != null) {
+            tmp = file.getPath();
+            File myCaptureFile = new File(tmp);
+            try {
+                BufferedOutputStream bos = new BufferedOutputStream(
+                        new FileOutputStream(myCaptureFile));
+                // Quality 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+                bos.close();
+                // Reached only after a successful write, so the media scanner sees the finished
+                // image.
+                SystemTool.scanFile(file.toString(), context);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                LogUtils.info("PersonInfoActivity", " FileNotFoundException:");
+            } catch (IOException e) {
+                e.printStackTrace();
+                LogUtils.info("PersonInfoActivity", " IOException:");
+            } finally {
+                // Once a file was created, the bitmap is recycled whether or not the write
+                // succeeded. Callers must not use it afterwards.
+                bitmap.recycle();
+            }
+        }
+        return tmp;
+    }
+}

@@ -1,0 +1,18 @@
+package com.qualatia.yys.window;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the bound window and the cancel view set during binding.
+ */
+public class ImageSelectUnbinder<T extends ImageSelectWindows> implements Unbinder {
+    private T target;
+
+    View cancelView;
+
+    protected ImageSelectUnbinder(T target) {
+        this.target = target;
+    }
+}
