@@ -35,8 +35,8 @@ class CollectDeleteResponseHandler extends JsonHttpResponseHandler {
         super.onSuccess(statusCode, headers, response);
         activity.collectList.onRefreshComplete();
         LogUtils.info(activity.tag, "response:" + response);
-        int code = ResponseParser.getInstance().getCode(response);
-        String message = ResponseParser.getInstance().getMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         // Only code 1 counts as success. The row is not removed locally, and the reload brings the
         // list back in line with the server.
         if (code == 1) {

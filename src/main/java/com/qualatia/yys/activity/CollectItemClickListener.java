@@ -20,7 +20,7 @@ class CollectItemClickListener implements android.widget.AdapterView.OnItemClick
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Opening a post requires login. Otherwise a hint is shown and the login screen opens.
-        if (YysApplicaton.getInstance().isLoggedIn()) {
+        if (YysApplicaton.getInstance().isLogin()) {
             Intent intent = new Intent(activity, ComunityDetailActivity.class);
             // Click positions run one ahead of communityModels indices, so position 0 would index
             // -1.

@@ -42,12 +42,12 @@ class CollectListResponseHandler extends JsonHttpResponseHandler {
         super.onSuccess(statusCode, headers, response);
         activity.collectList.onRefreshComplete();
         LogUtils.info(activity.tag, "response:" + response);
-        int code = ResponseParser.getInstance().getCode(response);
-        String message = ResponseParser.getInstance().getMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         // Only code 1 counts as success. Any other code shows the server message as a toast.
         if (code == 1) {
             LogUtils.info(activity.tag, response.toString());
-            JSONArray data = ResponseParser.getInstance().getData(response);
+            JSONArray data = ResponseParser.getInstance().getDataArray(response);
             // A TypeToken subclass keeps the full ArrayList<CommunityModel> type at runtime, which
             // a plain class literal would lose.
             Type type = new CommunityModelListToken(this).getType();

@@ -33,8 +33,8 @@ class ComunityDetailCollectHandler extends JsonHttpResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         super.onSuccess(statusCode, headers, response);
         LogUtils.info(activity.tag,"response:" + response);
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
             if (activity.favorited) {
                 activity.favorited = false;

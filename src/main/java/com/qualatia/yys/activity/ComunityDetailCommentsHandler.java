@@ -35,13 +35,13 @@ class ComunityDetailCommentsHandler extends JsonHttpResponseHandler {
         if (activity.shareWindow!= null){
             activity.shareWindow.dismiss();
         }
-        int code = ResponseParser.getInstance().parseCode(response);
+        int code = ResponseParser.getInstance().getStatus(response);
         LogUtils.info(activity.tag,"onSuccess"+response.toString());
         if (code == 1) {
 
-            JSONArray data = ResponseParser.getInstance().parseArray(response);
+            JSONArray data = ResponseParser.getInstance().getDataArray(response);
             Type type = new ComunityDetailCommentsTypeToken( this ).getType();
-            activity.replies = ResponseParser.getInstance().fromJson(data.toString(), type);
+            activity.replies = ResponseParser.getInstance().parseList(data.toString(), type);
             if (activity.replies == null) {
                 LogUtils.info(activity.tag, "dataList==null");
             } else {

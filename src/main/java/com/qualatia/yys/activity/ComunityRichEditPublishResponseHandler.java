@@ -34,8 +34,8 @@ class ComunityRichEditPublishResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         super.onSuccess(statusCode, headers, response);
-        int result = ResponseParser.getInstance().getResult(response);
-        String msg = ResponseParser.getInstance().getMessage(response);
+        int result = ResponseParser.getInstance().getStatus(response);
+        String msg = ResponseParser.getInstance().getError(response);
         LogUtils.info(activity.tag,"response:"+response);
         if (result == 1) {
             Toast.makeText(activity, StringUtils.getString(R.string.publishSuccess), Toast.LENGTH_LONG).show();

@@ -51,9 +51,9 @@ public class FeedBakActivity extends Activity {
             return;
         }
 
-        RequestParams params= RequestFactory.getInstance().feedbackParams(name.getText().toString(),contact.getText().toString(),content.getText().toString());
+        RequestParams params= RequestFactory.getInstance().getFeedbackParams(name.getText().toString(),contact.getText().toString(),content.getText().toString());
 
-        String url = "http://www.forum.example/api.php?"+RequestFactory.getInstance().feedbackUrlParams().toString();
+        String url = "http://www.forum.example/api.php?"+RequestFactory.getInstance().getFeedbackPage().toString();
         HttpClient.getInstance().post(FeedBakActivity.this,url,params,new FeedBakResponseHandler(FeedBakActivity.this));
     }
 

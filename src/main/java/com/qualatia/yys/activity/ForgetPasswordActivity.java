@@ -42,7 +42,7 @@ public class ForgetPasswordActivity extends Activity {
         String phone = phoneText.getText().toString();
         String url = "http://www.forum.example/api.php?";
 
-        RequestParams params = RequestFactory.getInstance().authCodeParams(phone);
+        RequestParams params = RequestFactory.getInstance().getSmsPassParams(phone);
         HttpClient.getInstance().get(this,url,params,new ForgetPasswordAuthCodeHandler(ForgetPasswordActivity.this));
     }
 
@@ -63,7 +63,7 @@ public class ForgetPasswordActivity extends Activity {
         String phone = phoneText.getText().toString();
         String password = passwordText.getText().toString();
         String authCode= getAuthCode.getText().toString();
-        RequestParams headerParams = RequestFactory.getInstance().baseParams();
+        RequestParams headerParams = RequestFactory.getInstance().createBaseParams();
         headerParams.put("mod","yuanyou_member");
         headerParams.put("cat","findpass");
 

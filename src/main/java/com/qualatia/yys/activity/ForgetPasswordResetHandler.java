@@ -32,8 +32,8 @@ class ForgetPasswordResetHandler extends JsonHttpResponseHandler{
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         super.onSuccess(statusCode, headers, response);
         LogUtils.info(activity.tag,response.toString());
-        int result=ResponseParser.getInstance().getResult(response);
-        String msg=ResponseParser.getInstance().getMessage(response);
+        int result=ResponseParser.getInstance().getStatus(response);
+        String msg=ResponseParser.getInstance().getError(response);
         if(result==1){
             Toast.makeText(activity, StringUtils.getString(R.string.newpasswordSuccess), Toast.LENGTH_LONG).show();
             activity.finish();

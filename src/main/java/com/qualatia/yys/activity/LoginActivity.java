@@ -50,8 +50,8 @@ public class LoginActivity extends Activity {
 
             String userName = userNameText.getText().toString();
             String password = passwordText.getText().toString();
-            RequestParams tempParams = RequestFactory.getInstance().loginParams(userName,password);
-            RequestParams urlParams = RequestFactory.getInstance().baseParams();
+            RequestParams tempParams = RequestFactory.getInstance().getLoginParams(userName,password);
+            RequestParams urlParams = RequestFactory.getInstance().createBaseParams();
             urlParams.put("mod","yuanyou_member");
             urlParams.put("cat","login");
             String url  = "http://www.forum.example/api.php?"+urlParams.toString();

@@ -39,8 +39,8 @@ class LoginResponseHandler extends JsonHttpResponseHandler {
 
         LogUtils.info(loginActivity.tag, response.toString());
 
-        int resultCode = ResponseParser.getInstance().getCode(response);
-        String msg = ResponseParser.getInstance().getMessage(response);
+        int resultCode = ResponseParser.getInstance().getStatus(response);
+        String msg = ResponseParser.getInstance().getError(response);
 
         if (resultCode == 1) {
 
@@ -48,7 +48,7 @@ class LoginResponseHandler extends JsonHttpResponseHandler {
                     Toast.LENGTH_LONG).show();
 
             // The data object is stored as a JSON string.
-            JSONObject data = ResponseParser.getInstance().getData(response);
+            JSONObject data = ResponseParser.getInstance().getDataObject(response);
 
             LocalUserInfo.save(loginActivity, data.toString());
 

@@ -36,9 +36,9 @@ class LogoutResponseHandler extends JsonHttpResponseHandler {
 
         LogUtils.info(personInfoActivity.logTag, "response:" + response.toString());
 
-        int resultCode = ResponseParser.getInstance().getCode(response);
+        int resultCode = ResponseParser.getInstance().getStatus(response);
 
-        String msg = ResponseParser.getInstance().getMessage(response);
+        String msg = ResponseParser.getInstance().getError(response);
         if (resultCode == 1) {
 
             Toast.makeText(personInfoActivity, StringUtils.getString(R.string.loginOutSuccess), Toast.LENGTH_LONG).show();
@@ -56,7 +56,7 @@ class LogoutResponseHandler extends JsonHttpResponseHandler {
         } else {
             // An expired login is treated as already logged out: show the message, clear local
             // data, notify, close.
-            if (ResultCode.LOGIN_INVALID == resultCode) {
+            if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
                 LocalUserInfo.clear(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");

@@ -46,7 +46,7 @@ public class MainActivity extends FragmentActivity {
     RadioGroup.OnCheckedChangeListener checkedChangeListener = new MainTabCheckedListener(MainActivity.this);
 
     private void fetchConfig(){
-        RequestParams params = RequestFactory.getInstance().configParams();
+        RequestParams params = RequestFactory.getInstance().getVersionParams();
 
         HttpClient.getInstance().get(MainActivity.this,"http://www.forum.example/api.php?",params,new VersionCheckHandler(MainActivity.this));
     }

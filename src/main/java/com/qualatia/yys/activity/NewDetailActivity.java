@@ -40,7 +40,7 @@ public class NewDetailActivity extends Activity {
     }
     
 	private void loadNewsDetail(){
-		RequestParams params=RequestFactory.getInstance().newsDetailParams(newsId);
+		RequestParams params=RequestFactory.getInstance().getNewsById(newsId);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new NewDetailResponseHandler(this));
 	}
 

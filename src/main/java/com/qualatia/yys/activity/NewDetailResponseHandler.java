@@ -37,15 +37,15 @@ class NewDetailResponseHandler extends JsonHttpResponseHandler {
         if (null != activity.progressWindow)
             activity.progressWindow.dismiss();
 
-        int resultCode = ResponseParser.getInstance().getCode(response);
+        int resultCode = ResponseParser.getInstance().getStatus(response);
         // On a code other than 1 nothing is shown; the progress window is already closed.
         if (resultCode == 1) {
             LogUtils.info(activity.logTag, response.toString());
 
-            JSONObject json = ResponseParser.getInstance().getData(response);
+            JSONObject json = ResponseParser.getInstance().getDataObject(response);
 
             // The parsed model is kept on the activity as well as being passed to showNews.
-            activity.newsModel = (NewModel) ResponseParser.getInstance().fromJson(json.toString(), NewModel.class);
+            activity.newsModel = (NewModel) ResponseParser.getInstance().parseObject(json.toString(), NewModel.class);
 
             activity.showNews(activity.newsModel);
         }

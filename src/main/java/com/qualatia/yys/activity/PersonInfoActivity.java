@@ -107,8 +107,8 @@ public class PersonInfoActivity extends Activity {
 	}
 
 	final void updateUserInfo(final String cat, final String content){
-		final UserInfoModel userInfo=YysApplicaton.a().c();
-		RequestParams reqParams=RequestFactory.getInstance().baseParams();
+		final UserInfoModel userInfo=YysApplicaton.getInstance().getUserInfo();
+		RequestParams reqParams=RequestFactory.getInstance().createBaseParams();
 		reqParams.add("mod", "yuanyou_member");
 		reqParams.add("cat", cat);
 		String reqUrl="http://www.app.example/api.php?"+reqParams.toString();
@@ -144,7 +144,7 @@ public class PersonInfoActivity extends Activity {
 	}
 
 	final void refreshUserInfo(){
-		UserInfoModel userInfo=YysApplicaton.a().c();
+		UserInfoModel userInfo=YysApplicaton.getInstance().getUserInfo();
 		if(userInfo==null){
 			LogUtils.info(logTag, "userInfo==null");
 		}else{
@@ -179,18 +179,18 @@ public class PersonInfoActivity extends Activity {
 	}
 
 	private void logout(){
-		UserInfoModel userInfo=YysApplicaton.a().c();
-		RequestParams reqParams=RequestFactory.getInstance().baseParams();
+		UserInfoModel userInfo=YysApplicaton.getInstance().getUserInfo();
+		RequestParams reqParams=RequestFactory.getInstance().createBaseParams();
 		reqParams.add("mod", "yuanyou_member");
 		reqParams.add("cat", "logout");
 		final String reqUrl="http://www.app.example/api.php?"+reqParams.toString();
-		RequestParams params=RequestFactory.getInstance().userParams(userInfo.getUid(), userInfo.getToken()); 
+		RequestParams params=RequestFactory.getInstance().getUserParams(userInfo.getUid(), userInfo.getToken()); 
 		HttpClient.getInstance().post(this, reqUrl, params,new LogoutResponseHandler(this));
 	}
 	
 	final void loadUserInfo(){
-		UserInfoModel userInfo=YysApplicaton.a().c();
-		RequestParams reqParams=RequestFactory.getInstance().baseParams();
+		UserInfoModel userInfo=YysApplicaton.getInstance().getUserInfo();
+		RequestParams reqParams=RequestFactory.getInstance().createBaseParams();
 		reqParams.add("mod", "yuanyou_member");
 		reqParams.add("cat", "get_info");
 		String reqUrl="http://www.app.example/api.php?"+reqParams.toString();

@@ -47,7 +47,7 @@ public class PublishActivity extends Activity {
 	}
 
 	private void loadPage(int page){
-		RequestParams params=RequestFactory.getInstance().publishListParams(page);
+		RequestParams params=RequestFactory.getInstance().getForumList(page);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new PublishLoadHandler(this,page));
 	}
 
@@ -73,7 +73,7 @@ public class PublishActivity extends Activity {
 	}
 
 	private void searchCommunities(String key){
-		RequestParams params=RequestFactory.getInstance().communityParams(key);
+		RequestParams params=RequestFactory.getInstance().getDeleteThreadParams(key);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new PublishDeleteHandler(this));
 	}
 	

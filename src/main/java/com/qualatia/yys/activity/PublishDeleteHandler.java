@@ -35,8 +35,8 @@ class PublishDeleteHandler extends JsonHttpResponseHandler {
         super.onSuccess(i, headers, response);
         activity.publishList.j();
         LogUtils.info(activity.logTag, "response:" + response);
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
             Toast.makeText(activity, StringUtils.getResString(R.string.delPublishSuccess), Toast.LENGTH_LONG).show();
             // Reloads from page 1 after a delete, so the list is rebuilt from the start.

@@ -42,13 +42,13 @@ class PublishLoadHandler extends JsonHttpResponseHandler {
         super.onSuccess(i, headers, response);
         publishActivity.publishList.j();
         LogUtils.info(publishActivity.logTag, "response:" + response);
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         // Only code 1 counts as success. Any other code shows the server's message and leaves the
         // list as it was.
         if (code == 1) {
             LogUtils.info(publishActivity.logTag, response.toString());
-            JSONArray dataObj = ResponseParser.getInstance().parseData(response);
+            JSONArray dataObj = ResponseParser.getInstance().getDataArray(response);
             // The type token keeps ArrayList<CommunityModel> available at runtime, so the parser
             // can build typed elements.
             Type type = new CommunityListTypeToken(this).getType();

@@ -27,7 +27,7 @@ class PublishSwipeMenuCreator implements SwipeMenuCreator {
         deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9,
                 0x3F, 0x25)));
         // set item width
-        deleteItem.setWidth(DensityUtil.dp2px(activity, 90));
+        deleteItem.setWidth(DensityUtil.dip2px(activity, 90));
         // set a icon
         deleteItem.setIcon(R.mipmap.ic_delete);
         // add to menu

@@ -72,8 +72,8 @@ public class RegisterActivity extends Activity {
             Toast.makeText(RegisterActivity.this, StringUtils.getString(R.string.notphonehint), Toast.LENGTH_LONG).show();
         } else {
             String phone = phoneText.getText().toString();
-            RequestParams params = RequestFactory.getInstance().buildAuthCodeParams(phone);
-            HttpClient.getInstance().send(RegisterActivity.this,"http://www.community.example/api.php?", params, new RegisterCodeHandler(RegisterActivity.this));
+            RequestParams params = RequestFactory.getInstance().getSmsRegParams(phone);
+            HttpClient.getInstance().get(RegisterActivity.this,"http://www.community.example/api.php?", params, new RegisterCodeHandler(RegisterActivity.this));
         }
     }
     //注册时处理
@@ -89,12 +89,12 @@ public class RegisterActivity extends Activity {
             String paaword = passwordText.getText().toString();
             String authCode = authCodeText.getText().toString();
 
-            RequestParams params1 = RequestFactory.getInstance().buildBaseParams();
+            RequestParams params1 = RequestFactory.getInstance().createBaseParams();
             params1.put("mod", "yuanyou_member");
             params1.put("cat", "register");
             String url = "http://www.community.example/api.php?" + params1.toString();
-            RequestParams params = RequestFactory.getInstance().buildRegisterParams(phone, paaword, authCode);
-            HttpClient.getInstance().send(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
+            RequestParams params = RequestFactory.getInstance().getRegisterParams(phone, paaword, authCode);
+            HttpClient.getInstance().get(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
 
         }
 

@@ -33,8 +33,8 @@ class RegisterCodeHandler extends JsonHttpResponseHandler {
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
         LogUtils.info(activity.logTag, response.toString());
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
             Toast.makeText(activity, StringUtils.getResString(R.string.authCodeSuccess), Toast.LENGTH_LONG).show();
             // The countdown starts only after the server confirms with code 1. Other codes show

@@ -36,11 +36,11 @@ class RegisterSubmitHandler extends JsonHttpResponseHandler {
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
         LogUtils.info(activity.logTag, response.toString());
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
             Toast.makeText(activity, StringUtils.getResString(R.string.registerSuccess), Toast.LENGTH_LONG).show();
-            JSONObject dataObj = ResponseParser.getInstance().parseObject(response);
+            JSONObject dataObj = ResponseParser.getInstance().getDataObject(response);
             // The user info is saved before the LOGIN broadcast goes out, so any receiver that
             // reads the stored info finds it.
             YysSharePreferences.saveUserinfo(activity, dataObj.toString());

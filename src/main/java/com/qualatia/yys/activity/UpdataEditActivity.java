@@ -59,7 +59,7 @@ public class UpdataEditActivity extends Activity {
             Toast.makeText(UpdataEditActivity.this, "输入的内容不能为空", Toast.LENGTH_LONG).show();
         }else {
             String input = editText.getText().toString();
-            RequestParams params = RequestFactory.getInstance().buildBaseParams();
+            RequestParams params = RequestFactory.getInstance().createBaseParams();
             params.add("mod", "yuanyou_member");
             params.add("cat", cat);
             String url = "http://www.community.example/api.php?" + params.toString();
@@ -75,7 +75,7 @@ public class UpdataEditActivity extends Activity {
             }else if (cat.equals("change_username")){
                 params1.put("username", input);
             }
-            HttpClient.getInstance().sendPost(UpdataEditActivity.this,url,params1, new UpdataEditSaveHandler(UpdataEditActivity.this));
+            HttpClient.getInstance().post(UpdataEditActivity.this,url,params1, new UpdataEditSaveHandler(UpdataEditActivity.this));
         }
     }
 
@@ -85,14 +85,14 @@ public class UpdataEditActivity extends Activity {
     final void fetchUserInfo() {
         UserInfoModel userInfo = YysApplicaton.getInstance().getUserInfo();
         editText.getText().toString();
-        RequestParams params = RequestFactory.getInstance().buildBaseParams();
+        RequestParams params = RequestFactory.getInstance().createBaseParams();
         params.add("mod", "yuanyou_member");
         params.add("cat", "get_info");
         String url = "http://www.community.example/api.php?" + params.toString();
         RequestParams params1 = new RequestParams();
         params1.put("uid",userInfo.getUid());
         params1.put("token",userInfo.getToken());
-        HttpClient.getInstance().sendPost(UpdataEditActivity.this, url, params1, new UpdataEditInfoHandler(UpdataEditActivity.this));
+        HttpClient.getInstance().post(UpdataEditActivity.this, url, params1, new UpdataEditInfoHandler(UpdataEditActivity.this));
     }
     private void initViews(){
         userInfo = YysApplicaton.getInstance().getUserInfo();

@@ -34,8 +34,8 @@ class UpdataEditSaveHandler extends JsonHttpResponseHandler {
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
         LogUtils.info(activity.logTag, "response:" + response.toString());
-        int code = ResponseParser.getInstance().parseCode(response);
-        String message = ResponseParser.getInstance().parseMessage(response);
+        int code = ResponseParser.getInstance().getStatus(response);
+        String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
             Toast.makeText(activity, StringUtils.getResString(R.string.updataInfoSuccess), Toast.LENGTH_LONG).show();
             // Success leaves the screen open and fetches the user info again.

@@ -35,9 +35,9 @@ class UpdateInfoResponseHandler extends JsonHttpResponseHandler{
 
         LogUtils.info(personInfoActivity.logTag, "response:" + response.toString());
 
-        int resultCode = ResponseParser.getInstance().getCode(response);
+        int resultCode = ResponseParser.getInstance().getStatus(response);
 
-        String msg = ResponseParser.getInstance().getMessage(response);
+        String msg = ResponseParser.getInstance().getError(response);
         if (resultCode == 1) {
 
             Toast.makeText(personInfoActivity, StringUtils.getString(R.string.updataInfoSuccess), Toast.LENGTH_LONG).show();
@@ -47,7 +47,7 @@ class UpdateInfoResponseHandler extends JsonHttpResponseHandler{
         } else {
             // An expired login clears local user data, broadcasts "LOGINOUT" and closes the
             // profile screen.
-            if (ResultCode.LOGIN_INVALID == resultCode) {
+            if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
                 LocalUserInfo.clear(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");

@@ -33,12 +33,12 @@ class UserInfoResponseHandler extends JsonHttpResponseHandler {
 
         LogUtils.info(personInfoActivity.logTag, "response:" + response.toString());
 
-        int resultCode = ResponseParser.getInstance().getCode(response);
+        int resultCode = ResponseParser.getInstance().getStatus(response);
 
-        String msg = ResponseParser.getInstance().getMessage(response);
+        String msg = ResponseParser.getInstance().getError(response);
         if (resultCode == 1) {
 
-            JSONObject data = ResponseParser.getInstance().getData(response);
+            JSONObject data = ResponseParser.getInstance().getDataObject(response);
 
             // Saved before "UPDATAINFO" is sent, so receivers reading LocalUserInfo get the new
             // data.
@@ -50,7 +50,7 @@ class UserInfoResponseHandler extends JsonHttpResponseHandler {
         } else {
             // An expired login clears local data, broadcasts "LOGINOUT" and closes the profile
             // screen.
-            if (ResultCode.LOGIN_INVALID == resultCode) {
+            if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
                 LocalUserInfo.clear(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");

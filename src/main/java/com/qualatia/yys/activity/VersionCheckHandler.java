@@ -33,7 +33,7 @@ class VersionCheckHandler extends JsonHttpResponseHandler {
         LogUtils.info(activity.tag, "response:" + response.toString());
 
         // Reads "data" from the raw response text rather than from the parsed object.
-        String version = ResponseParser.getInstance().getValue(response.toString(), "data");
+        String version = ResponseParser.getInstance().getString(response.toString(), "data");
 
         LogUtils.info(activity.tag, "version:" + version+"    SystemTool.getAppVersionName(MainActivity.this)"+SystemTool.getAppVersionName(activity));
         // This is plain string inequality, so any mismatch prompts: installed 1.2.0 against server

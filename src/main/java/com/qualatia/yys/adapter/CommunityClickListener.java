@@ -23,7 +23,7 @@ class CommunityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (YysApplicaton.getInstance().isLoggedIn()) {
+        if (YysApplicaton.getInstance().isLogin()) {
             Intent it = new Intent(adapter.context, ComunityDetailActivity.class);
             it.putExtra("id", model.getTid());
             adapter.context.startActivity(it);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.g;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.qualatia.yys.YysApplicaton;
 import com.qualatia.yys.util.LogUtils;
 import com.qualatia.yys.util.SystemTool;
@@ -35,8 +35,8 @@ public class HttpClient {
         HttpClient newInstance = new HttpClient();
         instance = newInstance;
         if (isNewInstance) {
-            client.a(120000);
-            client.a("user-agent", getUserAgent(YysApplicaton.getInstance()));
+            client.setTimeout(120000);
+            client.addHeader("user-agent", getUserAgent(YysApplicaton.getInstance()));
         }
         return instance;
     }
@@ -69,7 +69,7 @@ public class HttpClient {
             // Scale/2.00;). The scale is fixed and does not depend on the screen.
             appUserAgent = new StringBuilder()
                     .append("jyb/")
-                    .append(SystemTool.getAppVersion(appContext))
+                    .append(SystemTool.getAppVersionName(appContext))
                     .append(" (Android " + Build.VERSION.RELEASE + "; ")
                     .append(model + "; ").append(SystemTool.getDeviceInfo() + "; ")
                     .append(displayWH + "; Scale/2.00;").append(")")
@@ -81,20 +81,20 @@ public class HttpClient {
         return appUserAgent;
     }
 
-    public void get(Context context, String url, RequestParams params, g responseHandler) {
-        client.a(context, url, params, responseHandler);
+    public void get(Context context, String url, RequestParams params, ResponseHandlerInterface responseHandler) {
+        client.get(context, url, params, responseHandler);
         // The URL is logged only when params is non-null.
         if (params != null)
             LogUtils.info(TAG, "request get url is: " + url);
     }
 
-    public void get(Context context, String url, g responseHandler) {
-        client.a(context, url, responseHandler);
+    public void get(Context context, String url, ResponseHandlerInterface responseHandler) {
+        client.get(context, url, responseHandler);
         LogUtils.info(TAG, "request get url is " + url);
     }
 
-    public void post(Context context, String url, RequestParams params, g responseHandler) {
-        client.b(context, url, params, responseHandler);
+    public void post(Context context, String url, RequestParams params, ResponseHandlerInterface responseHandler) {
+        client.post(context, url, params, responseHandler);
         // Logs through Log.i instead of LogUtils.
         if (params != null)
             Log.i(TAG, "request post url is: " + url);

@@ -151,6 +151,13 @@ public class RequestFactory {
         return params;
     }
     
+    /**
+     * The new password goes with the same fields as a registration.
+     */
+    public RequestParams findPasswordParams (String mobile, String password, String smsCode) {
+        return getRegisterParams(mobile, password, smsCode);
+    }
+    
     public RequestParams getHotNews () {
         RequestParams params = createBaseParams();
         params.put("mod", "yuanyou_news");

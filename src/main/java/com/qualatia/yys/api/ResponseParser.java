@@ -169,4 +169,17 @@ public class ResponseParser {
     public JSONObject getDataObject(JSONObject mainObject) {
         return getJsonObject(mainObject, "data");
     }
+
+    /**
+     * The value under key in the JSON object text, object or array. Returns null when the text is
+     * not a JSON object or lacks the key.
+     */
+    public Object getObject(String jsonString, String key) {
+        try {
+            return new JSONObject(jsonString).get(key);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

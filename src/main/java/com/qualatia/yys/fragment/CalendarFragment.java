@@ -48,8 +48,8 @@ public class CalendarFragment extends Fragment{
      * Uses the activity stored in onAttach. The reply goes to CalendarResponseHandler.
      */
     final void loadCalendar(String date){
-    	RequestParams params = RequestFactory.getInstance().calendarParams(date);  
-        HttpClient.getInstance().send(activity, "http://www.sampleapp.example/api.php?", params, new CalendarResponseHandler(this));
+    	RequestParams params = RequestFactory.getInstance().getCalendar(date);  
+        HttpClient.getInstance().get(activity, "http://www.sampleapp.example/api.php?", params, new CalendarResponseHandler(this));
     }
 
     private void initView(){

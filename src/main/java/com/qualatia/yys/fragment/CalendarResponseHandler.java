@@ -38,7 +38,7 @@ class CalendarResponseHandler extends JsonHttpResponseHandler {
         if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
             LogUtils.info(this.fragment.tag, paramJSONObject.toString());
             JSONObject dataObject = ResponseParser.getInstance().getDataObject(paramJSONObject);
-            JSONArray eventArray = ResponseParser.getInstance().getArray(dataObject, "rililist");
+            JSONArray eventArray = ResponseParser.getInstance().getJsonArray(dataObject, "rililist");
             if (eventArray != null) {
                 Type type = new CalendarEventListType(this).getType();
                 List events = ResponseParser.getInstance().parseList(eventArray.toString(), type);

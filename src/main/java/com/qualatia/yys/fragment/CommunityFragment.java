@@ -93,14 +93,14 @@ public class CommunityFragment extends Fragment {
     }
     
    final void loadCommunity(String param, int pagenum, String sort){
-    	RequestParams params = RequestFactory.getInstance().communityParams(param, pagenum, sort);  
+    	RequestParams params = RequestFactory.getInstance().getBbsList(param, pagenum, sort);  
         // The handler gets pagenum, so showCommunity knows whether to replace or append.
-        HttpClient.getInstance().send(getActivity(), "http://www.sampleapp.example/api.php?", params, new CommunityPageResponseHandler(this, pagenum));
+        HttpClient.getInstance().get(getActivity(), "http://www.sampleapp.example/api.php?", params, new CommunityPageResponseHandler(this, pagenum));
     }
    
    private void loadTypes(){
-	    RequestParams mParams = RequestFactory.getInstance().typeParams("list");  
-        HttpClient.getInstance().send(getActivity(), "http://www.sampleapp.example/api.php?", mParams, new CommunityTypeResponseHandler(this));
+	    RequestParams mParams = RequestFactory.getInstance().getBbsByCategory("list");  
+        HttpClient.getInstance().get(getActivity(), "http://www.sampleapp.example/api.php?", mParams, new CommunityTypeResponseHandler(this));
    }
    
    @OnClick({R.id.publish, R.id.newButton, R.id.hotButtom, R.id.bestButtom})

@@ -32,6 +32,6 @@ class DataDetailResponseHandler extends JsonHttpResponseHandler {
             this.fragment.refreshViews();
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getMessage(paramJSONObject), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(paramJSONObject), Toast.LENGTH_LONG).show();
     }
 }

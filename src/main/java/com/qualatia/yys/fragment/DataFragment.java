@@ -95,9 +95,9 @@ public class DataFragment extends Fragment {
 
     private void requestData() {
 
-        RequestParams params = RequestFactory.getInstance().getDataTypeParams();
+        RequestParams params = RequestFactory.getInstance().getDataList();
 
-        HttpClient.getInstance().request(getActivity(), "http://www.appserver.example/api.php?", params, new DataTypeResponseHandler(this));
+        HttpClient.getInstance().get(getActivity(), "http://www.appserver.example/api.php?", params, new DataTypeResponseHandler(this));
     }
 
     /**
@@ -228,9 +228,9 @@ public class DataFragment extends Fragment {
     final void fetchData(String dataType) {
         LogUtils.info(tag, "getData:" + dataType);
 
-        RequestParams params = RequestFactory.getInstance().getDataDetailParams(dataType);
+        RequestParams params = RequestFactory.getInstance().getDataByCategory(dataType);
 
-        HttpClient.getInstance().request(getActivity(), "http://www.appserver.example/api.php?", params, new DataDetailResponseHandler(this));
+        HttpClient.getInstance().get(getActivity(), "http://www.appserver.example/api.php?", params, new DataDetailResponseHandler(this));
     }
 
 }

@@ -48,6 +48,6 @@ class DataTypeResponseHandler extends JsonHttpResponseHandler {
             this.fragment.fetchData(((TypeModel) localList.get(0)).getCat());
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getMessage(paramJSONObject), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(paramJSONObject), Toast.LENGTH_LONG).show();
     }
 }

@@ -113,7 +113,7 @@ public class MarketPriceFragment extends Fragment {
             url = "http://web.juhe.cn:8080/finance/gold/bankgold?key=YOUR_JUHE_API_KEY&k=1";
         }
 
-        HttpClient.getInstance().requestUrl(activity, url, new MarketPriceResponseHandler(this));
+        HttpClient.getInstance().get(activity, url, new MarketPriceResponseHandler(this));
     }
 
     @Override

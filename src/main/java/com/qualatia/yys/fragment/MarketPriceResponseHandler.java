@@ -39,12 +39,12 @@ class MarketPriceResponseHandler extends JsonHttpResponseHandler {
         int error_code = ResponseParser.getInstance().getInt(response, "error_code");
         // Only error_code 0 counts as success. Any other code leaves both lists untouched.
         if (error_code == 0) {
-            JSONArray jsonArray = ResponseParser.getInstance().getJSONArray(response, "result");
+            JSONArray jsonArray = ResponseParser.getInstance().getJsonArray(response, "result");
             LogUtils.info(fragment.tag, "response:jsonArray" + jsonArray.toString());
             // Gives the element type for parsing "result": a list of maps from string keys to
             // NewProductModel.
             Type type = new MarketPriceListType(this).b();
-            List products = ResponseParser.getInstance().fromJson(jsonArray.toString(), type);
+            List products = ResponseParser.getInstance().parseList(jsonArray.toString(), type);
 
             // Every successful reply builds new left and right adapters over the same parsed list,
             // instead of updating the existing ones.

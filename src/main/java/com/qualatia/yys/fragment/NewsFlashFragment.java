@@ -58,8 +58,8 @@ public class NewsFlashFragment extends Fragment {
      * The handler gets the same type, so setData can tell a replace from an append.
      */
     private void loadNews(String type, int category) {
-        RequestParams params = RequestFactory.getInstance().getNewsFlashParams(type, category);
-        HttpClient.getInstance().request(getActivity(), "http://www.news-app.example/api.php?", params, new NewsFlashResponseHandler
+        RequestParams params = RequestFactory.getInstance().getKuaixunList(type, category);
+        HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params, new NewsFlashResponseHandler
                 (this, type));
     }
 

@@ -44,12 +44,12 @@ class NewsFlashResponseHandler extends JsonHttpResponseHandler {
         // A positive status is success. Zero or below shows the server message as a long toast and
         // leaves the data unchanged.
         if (count > 0) {
-            JSONArray data = ResponseParser.getInstance().getData(response);
+            JSONArray data = ResponseParser.getInstance().getDataArray(response);
             Type type = new NewsFlashListType(this).b();
-            List newsFlashes = ResponseParser.getInstance().fromJson(data.toString(), type);
+            List newsFlashes = ResponseParser.getInstance().parseList(data.toString(), type);
             fragment.setData(newsFlashes, linkId);
         } else {
-            String msg = ResponseParser.getInstance().getMessage(response);
+            String msg = ResponseParser.getInstance().getError(response);
             Toast.makeText(fragment.getActivity(), msg, Toast.LENGTH_LONG).show();
         }
     }

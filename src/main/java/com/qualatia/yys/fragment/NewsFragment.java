@@ -113,9 +113,9 @@ public class NewsFragment extends Fragment {
     }
 
     private void loadInitialData() {
-        RequestParams params = RequestFactory.getInstance().getInitialParams();
+        RequestParams params = RequestFactory.getInstance().getHotNews();
         // Its response goes to NewsAdResponseHandler rather than the news list handler.
-        HttpClient.getInstance().request(getActivity(), "http://www.news-app.example/api.php?", params, new NewsAdResponseHandler(this));
+        HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params, new NewsAdResponseHandler(this));
     }
 
     /**
@@ -143,8 +143,8 @@ public class NewsFragment extends Fragment {
      * updateData.
      */
     private void requestNews(String type, int current) {
-        RequestParams params = RequestFactory.getInstance().getNewsParams(type, current);
-        HttpClient.getInstance().request(getActivity(), "http://www.news-app.example/api.php?", params,
+        RequestParams params = RequestFactory.getInstance().getNewsByCategory(type, current);
+        HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params,
                 new NewsListResponseHandler(this, type, current));
     }
 

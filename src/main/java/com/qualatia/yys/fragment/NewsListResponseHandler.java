@@ -44,9 +44,9 @@ class NewsListResponseHandler extends JsonHttpResponseHandler {
         // no message.
         if (flag == 1) {
             LogUtils.info(fragment.logTag, response.toString());
-            JSONArray data = ResponseParser.getInstance().getData(response);
+            JSONArray data = ResponseParser.getInstance().getDataArray(response);
             Type type = new NewsListTypeToken(this).b();
-            List newsModels = ResponseParser.getInstance().fromJson(data.toString(), type);
+            List newsModels = ResponseParser.getInstance().parseList(data.toString(), type);
             fragment.updateData(newsModels, category, pageIndex);
         }
     }

@@ -37,7 +37,7 @@ public class TypeSelectWindow extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Fixed 200 dp height, converted to pixels for this screen. A longer list scrolls inside
         // it.
-        this.setHeight(DensityUtil.dpToPx(context, 200));
+        this.setHeight(DensityUtil.dip2px(context, 200));
         this.setFocusable(true);
         // Fully transparent but non-null background. Together with outside touchable, this lets a
         // tap outside close the window.
@@ -45,7 +45,7 @@ public class TypeSelectWindow extends PopupWindow {
         this.setOutsideTouchable(true);
 
         // Types are read once, when the window is built.
-        types = AppDataManager.getInstance().getTypes();
+        types = AppDataManager.getInstance().getTypeList();
 
         listView = (ListView) view.findViewById(R.id.type);
         listView.setAdapter(new TypeListAdapter(context, types));

@@ -1,50 +1,55 @@
 package cz.msebera.android.httpclient.client.c;
 
 import cz.msebera.android.httpclient.ProtocolVersion;
+import cz.msebera.android.httpclient.RequestLine;
+import cz.msebera.android.httpclient.client.config.RequestConfig;
+import cz.msebera.android.httpclient.client.methods.AbstractExecutionAwareRequest;
+import cz.msebera.android.httpclient.client.methods.Configurable;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.message.BasicRequestLine;
-import cz.msebera.android.httpclient.u;
+import cz.msebera.android.httpclient.params.HttpProtocolParams;
 
 import java.net.URI;
 
 /**
  * Basic implementation of an HTTP request that can be modified.
  */
-public abstract class k extends b implements f, l {
-    private cz.msebera.android.httpclient.client.a.a e_3;
+public abstract class k extends AbstractExecutionAwareRequest implements Configurable, HttpUriRequest {
+    private RequestConfig e_3;
     private ProtocolVersion c;
     private URI d;
 
     @Override
-    public abstract String a();
+    public abstract String getMethod();
 
-    public void a(final ProtocolVersion c) {
+    public void setProtocolVersion(final ProtocolVersion c) {
         this.c = c;
     }
 
-    public void a(cz.msebera.android.httpclient.client.a.a e_3) {
+    public void setConfig(RequestConfig e_3) {
         this.e_3 = e_3;
     }
 
-    public void a(final URI d) {
+    public void setURI(final URI d) {
         this.d = d;
     }
 
     @Override
-    public cz.msebera.android.httpclient.client.a.a a_() {
+    public RequestConfig getConfig() {
         return this.e_3;
     }
 
     @Override
-    public ProtocolVersion d() {
+    public ProtocolVersion getProtocolVersion() {
         // An explicitly set version wins. Otherwise the version is looked up again on every call.
-        return this.c != null ? this.c : cz.msebera.android.httpclient.params.e.b(g());
+        return this.c != null ? this.c : HttpProtocolParams.getVersion(getParams());
     }
 
     @Override
-    public u h() {
-        final String method = a();
-        final ProtocolVersion ver = d();
-        final URI uriCopy = j();
+    public RequestLine getRequestLine() {
+        final String method = getMethod();
+        final ProtocolVersion ver = getProtocolVersion();
+        final URI uriCopy = getURI();
         String uritext = null;
         if (uriCopy != null) {
             // toASCIIString percent-encodes any non-ASCII characters.
@@ -58,14 +63,14 @@ public abstract class k extends b implements f, l {
     }
 
     @Override
-    public URI j() {
+    public URI getURI() {
         return this.d;
     }
 
     @Override
     public String toString() {
         // Uses the raw URI, so an unset URI prints as null here rather than "/".
-        return a() + " " + j() + " " + d();
+        return getMethod() + " " + getURI() + " " + getProtocolVersion();
     }
 
 }

@@ -1,15 +1,25 @@
 package cz.msebera.android.httpclient.client.c;
 
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.HttpEntityEnclosingRequest;
+import cz.msebera.android.httpclient.HttpRequest;
+import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.ProtocolVersion;
+import cz.msebera.android.httpclient.client.config.RequestConfig;
+import cz.msebera.android.httpclient.client.entity.UrlEncodedFormEntity;
+import cz.msebera.android.httpclient.client.methods.Configurable;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.client.utils.URIBuilder;
 import cz.msebera.android.httpclient.message.HeaderGroup;
-import cz.msebera.android.httpclient.s;
+import cz.msebera.android.httpclient.protocol.HTTP;
+import cz.msebera.android.httpclient.util.Args;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.LinkedList;
 
 /**
- * Builder for {@link l} instances.
+ * Builder for {@link HttpUriRequest} instances.
  */
 public class m {
 
@@ -17,9 +27,9 @@ public class m {
     private ProtocolVersion b;
     private URI c;
     private HeaderGroup d_3;
-    private cz.msebera.android.httpclient.j e;
-    private LinkedList<s> f;
-    private cz.msebera.android.httpclient.client.a.a g;
+    private HttpEntity e;
+    private LinkedList<NameValuePair> f;
+    private RequestConfig g;
 
     /**
      * The method name is null when the builder is created through the no-argument constructor.
@@ -38,8 +48,8 @@ public class m {
      * of an original HTTP request.
      *
      */
-    public static m a(final cz.msebera.android.httpclient.n request) {
-        cz.msebera.android.httpclient.util.a.a(request, "HTTP request");
+    public static m a(final HttpRequest request) {
+        Args.notNull(request, "HTTP request");
         return new m().b(request);
     }
 
@@ -47,16 +57,16 @@ public class m {
      * Copies method, version, URI, headers, entity and config from the request. A null request
      * leaves the builder unchanged.
      */
-    private m b(final cz.msebera.android.httpclient.n request) {
+    private m b(final HttpRequest request) {
         if (request != null) {
-            this.a_3 = request.h().getMethod();
-            this.b = request.h().getProtocolVersion();
-            if (request instanceof l) {
-                this.c = ((l) request).j();
+            this.a_3 = request.getRequestLine().getMethod();
+            this.b = request.getRequestLine().getProtocolVersion();
+            if (request instanceof HttpUriRequest) {
+                this.c = ((HttpUriRequest) request).getURI();
             } else {
                 // With no stored URI object, the request-line text is parsed. URI.create throws
                 // IllegalArgumentException if that text is malformed.
-                this.c = URI.create(request.h().getUri());
+                this.c = URI.create(request.getRequestLine().getUri());
             }
             if (this.d_3 == null) {
                 this.d_3 = new HeaderGroup();
@@ -64,15 +74,15 @@ public class m {
             // The group is cleared before copying so headers from an earlier source do not pile
             // up.
             this.d_3.clear();
-            this.d_3.setHeaders(request.e());
+            this.d_3.setHeaders(request.getAllHeaders());
 
-            if (request instanceof cz.msebera.android.httpclient.k) {
-                this.e = ((cz.msebera.android.httpclient.k) request).c();
+            if (request instanceof HttpEntityEnclosingRequest) {
+                this.e = ((HttpEntityEnclosingRequest) request).getEntity();
             } else {
                 this.e = null;
             }
-            if (request instanceof f) {
-                this.g = ((f) request).a_();
+            if (request instanceof Configurable) {
+                this.g = ((Configurable) request).getConfig();
             } else {
                 this.g = null;
             }
@@ -83,10 +93,10 @@ public class m {
     }
 
     /**
-     * Returns a new instance of {@link l} based on the properties
+     * Returns a new instance of {@link HttpUriRequest} based on the properties
      * of this builder instance.
      */
-    public l a() {
+    public HttpUriRequest a() {
         URI uri;
         if (this.c != null) {
             uri = this.c;
@@ -94,17 +104,17 @@ public class m {
             // If no URI is set, the request targets "/".
             uri = URI.create("/");
         }
-        cz.msebera.android.httpclient.j entityCopy = this.e;
+        HttpEntity entityCopy = this.e;
         if (this.f != null && !this.f.isEmpty()) {
             // Parameters become a form body only for POST or PUT without an entity. In every other
             // case they are merged into the URI.
             if (entityCopy == null && ("POST".equalsIgnoreCase(this.a_3) || "PUT".equalsIgnoreCase(this.a_3))) {
-                entityCopy = new cz.msebera.android.httpclient.client.b.a(this.f, cz.msebera.android.httpclient.e.d.a);
+                entityCopy = new UrlEncodedFormEntity(this.f, HTTP.DEF_CONTENT_CHARSET);
             } else {
                 // If merging fails with URISyntaxException, the URI stays as it was and the
                 // parameters are dropped.
                 try {
-                    uri = new cz.msebera.android.httpclient.client.f.e(uri).a(this.f).a();
+                    uri = new URIBuilder(uri).addParameters(this.f).build();
                 } catch (final URISyntaxException ignore) {
                 }
             }
@@ -115,16 +125,16 @@ public class m {
             result = new o(this.a_3);
         } else {
             final n request = new n(this.a_3);
-            request.a(entityCopy);
+            request.setEntity(entityCopy);
             result = request;
         }
-        result.a(this.b);
-        result.a(uri);
+        result.setProtocolVersion(this.b);
+        result.setURI(uri);
         // Headers are copied only if a header group was ever created.
         if (this.d_3 != null) {
-            result.a(this.d_3.getAllHeaders());
+            result.setHeaders(this.d_3.getAllHeaders());
         }
-        result.a(this.g);
+        result.setConfig(this.g);
         return result;
     }
 
