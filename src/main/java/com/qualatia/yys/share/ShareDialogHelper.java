@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.p;
+import com.umeng.socialize.ShareAction;
 import com.qualatia.yys.R;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public class ShareDialogHelper implements
 	 */
 	private Dialog dialog;
 	Activity activity;
-	private p shareAction;
+	private ShareAction shareAction;
 
-	public ShareDialogHelper(Activity activity, p action) {
+	public ShareDialogHelper(Activity activity, ShareAction action) {
 		this.activity = activity;
 
 		// The logo image is attached before the dialog is built; setImage returns a null action
@@ -81,7 +81,7 @@ public class ShareDialogHelper implements
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 		// Positions follow the add order in createDialog; any position outside 0–4 sets no
-		// platform, yet the dialog still closes and d() still runs.
+		// platform, yet the dialog still closes and share() still runs.
 		switch (i) {
 			case 0:
 				ShareUtils.configureMedia(shareAction, SHARE_MEDIA.WEIXIN);
@@ -99,8 +99,8 @@ public class ShareDialogHelper implements
 				ShareUtils.configureMedia(shareAction, SHARE_MEDIA.QQ);
 				break;
 		}
-		// The dialog is dismissed before d() is called on the action.
+		// The dialog is dismissed before share() is called on the action.
 		dialog.dismiss();
-		shareAction.d();
+		shareAction.share();
 	}
 }
