@@ -29,7 +29,7 @@ class CollectRefreshListener implements PullToRefreshBase.OnRefreshListener2<Swi
 		// With no list loaded yet, pull-up starts at page 1.
 		int page = 1;
 		if (activity.communityModels != null) {
-			page = activity.communityModels.size() / 20 + 2;
+			page = activity.communityModels.size() / 20 + 1;
 		}
 		activity.loadCollects(page);
 	}

@@ -1,10 +1,10 @@
 package com.qualatia.yys.activity;
 
 import com.qualatia.yys.model.CommunityModel;
-import com.qualatia.yys.swipemenulistview.OnSwipeMenuItemClickListener;
+import com.qualatia.yys.swipemenulistview.SwipeMenuItemClickListener;
 import com.qualatia.yys.swipemenulistview.SwipeMenu;
 
-class CollectSwipeMenuListener implements OnSwipeMenuItemClickListener {
+class CollectSwipeMenuListener implements SwipeMenuItemClickListener {
 	final CollectActivity activity;
 
 	CollectSwipeMenuListener(CollectActivity activity) {

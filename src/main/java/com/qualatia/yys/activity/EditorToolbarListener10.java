@@ -11,7 +11,7 @@ class EditorToolbarListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets bold through the editor. No on/off state is tracked here.
-        activity.mEditor.setBold();
+        // Sets strikethrough through the editor. No on/off state is tracked here.
+        activity.mEditor.setStrikeThrough();
     }
 }

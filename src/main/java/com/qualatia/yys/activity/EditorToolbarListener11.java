@@ -11,7 +11,7 @@ class EditorToolbarListener11 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets italic through the editor. Like bold, it tracks no state here.
-        activity.mEditor.setItalic();
+        // Sets underline through the editor. Like strikethrough, it tracks no state here.
+        activity.mEditor.setUnderline();
     }
 }

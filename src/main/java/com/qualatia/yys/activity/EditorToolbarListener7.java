@@ -11,7 +11,7 @@ class EditorToolbarListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Undoes in the editor. EditorToolbarListener9 does the matching redo.
-        activity.mEditor.undo();
+        // Subscript through the editor. EditorToolbarListener9 does the matching superscript.
+        activity.mEditor.setSubscript();
     }
 }

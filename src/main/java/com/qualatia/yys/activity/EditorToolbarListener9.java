@@ -11,7 +11,7 @@ class EditorToolbarListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Redoes in the editor. This pairs with the undo in EditorToolbarListener7.
-        activity.mEditor.redo();
+        // Superscript through the editor. This pairs with the subscript in EditorToolbarListener7.
+        activity.mEditor.setSuperscript();
     }
 }

@@ -46,7 +46,7 @@ public class PublishActivity extends Activity {
 		publishList.setOnRefreshListener(new PublishRefreshListener(this));
 	}
 
-	private void loadPage(int page){
+	void loadPage(int page){
 		RequestParams params=RequestFactory.getInstance().getForumList(page);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new PublishLoadHandler(this,page));
 	}
@@ -72,7 +72,7 @@ public class PublishActivity extends Activity {
 		}
 	}
 
-	private void searchCommunities(String key){
+	void searchCommunities(String key){
 		RequestParams params=RequestFactory.getInstance().getDeleteThreadParams(key);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new PublishDeleteHandler(this));
 	}

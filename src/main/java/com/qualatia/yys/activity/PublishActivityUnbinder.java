@@ -16,4 +16,13 @@ public class  PublishActivityUnbinder<T extends PublishActivity> implements Unbi
     protected PublishActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        submitView.setOnClickListener(null);
+        target = null;
+    }
 }

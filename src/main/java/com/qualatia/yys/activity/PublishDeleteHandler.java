@@ -26,19 +26,19 @@ class PublishDeleteHandler extends JsonHttpResponseHandler {
     public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(i, headers, responseString, throwable);
         // This runs on failure and on success alike, before any parsing.
-        activity.publishList.j();
+        activity.publishList.onRefreshComplete();
         LogUtils.info(activity.logTag, "onFailure:" + responseString);
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
-        activity.publishList.j();
+        activity.publishList.onRefreshComplete();
         LogUtils.info(activity.logTag, "response:" + response);
         int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
-            Toast.makeText(activity, StringUtils.getResString(R.string.delPublishSuccess), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringUtils.getString(R.string.delPublishSuccess), Toast.LENGTH_LONG).show();
             // Reloads from page 1 after a delete, so the list is rebuilt from the start.
             activity.loadPage(1);
         } else {

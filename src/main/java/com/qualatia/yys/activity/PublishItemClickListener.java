@@ -30,7 +30,7 @@ class PublishItemClickListener implements AdapterView.OnItemClickListener {
             // Not logged in: the hint toast is shown and the login screen opens instead of the
             // detail.
             Intent intent = new Intent(activity, LoginActivity.class);
-            Toast.makeText(activity, StringUtils.getResString(R.string.notLoginhint), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringUtils.getString(R.string.notLoginhint), Toast.LENGTH_LONG).show();
             activity.startActivity(intent);
         }
     }

@@ -33,14 +33,14 @@ class PublishLoadHandler extends JsonHttpResponseHandler {
         super.onFailure(i, headers, responseString, throwable);
         // This runs before any other work, so it happens on a network failure as well as on every
         // server reply.
-        publishActivity.publishList.j();
+        publishActivity.publishList.onRefreshComplete();
         LogUtils.info(publishActivity.logTag, "onFailure:" + responseString);
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
-        publishActivity.publishList.j();
+        publishActivity.publishList.onRefreshComplete();
         LogUtils.info(publishActivity.logTag, "response:" + response);
         int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);

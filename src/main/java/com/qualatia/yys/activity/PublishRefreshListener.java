@@ -31,9 +31,9 @@ class PublishRefreshListener implements PullToRefreshBase.OnRefreshListener2<Swi
         // With no list loaded yet, pulling up falls back to page 1.
         int page = 1;
         if (activity.communities != null)
-            page = activity.communities.size() / 20 + 2;
-        // The page number assumes 20 items per page. For example, 40 items gives 40/20+2 = 4, and
-        // 25 items gives 1+2 = 3.
+            page = activity.communities.size() / 20 + 1;
+        // The page number assumes 20 items per page. For example, 40 items gives 40/20+1 = 3, and
+        // 25 items gives 1+1 = 2.
         activity.loadPage(page);
     }
 }

@@ -12,4 +12,11 @@ public class PublishComunityUnbinder<T extends PublishComunityAdapter$ViewHolder
     this.target = target;
   }
 
+  @Override
+  public void unbind() {
+    // A null target marks the bindings as already cleared, so a second call throws.
+    if (target == null)
+      throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

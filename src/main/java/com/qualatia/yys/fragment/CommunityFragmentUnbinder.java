@@ -17,4 +17,16 @@ public class CommunityFragmentUnbinder<T extends CommunityFragment> implements U
     protected CommunityFragmentUnbinder(T paramT) {
         this.target = paramT;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        firstView.setOnClickListener(null);
+        secondView.setOnClickListener(null);
+        thirdView.setOnClickListener(null);
+        fourthView.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -27,14 +27,14 @@ class CommunityPageResponseHandler extends JsonHttpResponseHandler {
 
     public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
         super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
-        // j() runs on failure and success alike, before the status check.
-        this.fragment.communityList.j();
+        // onRefreshComplete() runs on failure and success alike, before the status check.
+        this.fragment.communityList.onRefreshComplete();
         LogUtils.info(this.fragment.tag, "onFailure" + paramString);
     }
 
     public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
         super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        this.fragment.communityList.j();
+        this.fragment.communityList.onRefreshComplete();
         if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
             LogUtils.info(this.fragment.tag, paramJSONObject.toString());
             JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);

@@ -1,0 +1,31 @@
+package com.qualatia.yys.swipemenulistview;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The items of one row's swipe menu, filled by a SwipeMenuCreator.
+ */
+public class SwipeMenu {
+
+	private Context context;
+	private List<SwipeMenuItem> menuItems = new ArrayList<SwipeMenuItem>();
+
+	public SwipeMenu(Context context) {
+		this.context = context;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
+	public void addMenuItem(SwipeMenuItem item) {
+		menuItems.add(item);
+	}
+
+	public List<SwipeMenuItem> getMenuItems() {
+		return menuItems;
+	}
+}
