@@ -11,7 +11,7 @@ class BirthdateChangeListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The picked birthdate is read before the window is dismissed.
-        activity.updateUserInfo("change_birthdate", activity.birthdayWindow.getBirthdate());
+        activity.updateUserInfo("change_birthdate", activity.birthdayWindow.getSelectedDate());
 
         activity.birthdayWindow.dismiss();
     }

@@ -11,7 +11,7 @@ class GenderChangeListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The "" + turns the gender value into the string updateUserInfo expects.
-        activity.updateUserInfo("change_gender", "" + activity.sexWindow.getGender());
+        activity.updateUserInfo("change_gender", "" + activity.sexWindow.getSelectedSex());
 
         // Dismissed only after the choice has been read.
         activity.sexWindow.dismiss();

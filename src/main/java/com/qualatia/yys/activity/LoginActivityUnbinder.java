@@ -22,4 +22,16 @@ public class  LoginActivityUnbinder<T extends LoginActivity> implements Unbinder
     protected LoginActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        loginButton.setOnClickListener(null);
+        registerButton.setOnClickListener(null);
+        forgetPasswordButton.setOnClickListener(null);
+        wechatLoginButton.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.R;
-import com.qualatia.yys.cache.LocalUserInfo;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.api.ResponseParser;
 import com.qualatia.yys.util.LogUtils;
 import com.qualatia.yys.util.StringUtils;
@@ -50,7 +50,7 @@ class LoginResponseHandler extends JsonHttpResponseHandler {
             // The data object is stored as a JSON string.
             JSONObject data = ResponseParser.getInstance().getDataObject(response);
 
-            LocalUserInfo.save(loginActivity, data.toString());
+            UserInfoPrefs.saveUserinfo(loginActivity, data.toString());
 
             // The "LOGIN" broadcast goes out after the save, so receivers that read LocalUserInfo
             // see the new user.

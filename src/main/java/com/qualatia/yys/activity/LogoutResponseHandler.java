@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.R;
-import com.qualatia.yys.cache.LocalUserInfo;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.api.ResponseParser;
 import com.qualatia.yys.api.ResultCode;
 import com.qualatia.yys.util.LogUtils;
@@ -49,7 +49,7 @@ class LogoutResponseHandler extends JsonHttpResponseHandler {
             Intent intent = new Intent("LOGINOUT");
             personInfoActivity.sendBroadcast(intent);
 
-            LocalUserInfo.clear(personInfoActivity);
+            UserInfoPrefs.clearUserinfo(personInfoActivity);
 
             personInfoActivity.finish();
 
@@ -58,7 +58,7 @@ class LogoutResponseHandler extends JsonHttpResponseHandler {
             // data, notify, close.
             if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
-                LocalUserInfo.clear(personInfoActivity);
+                UserInfoPrefs.clearUserinfo(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");
                 personInfoActivity.sendBroadcast(intent);
                 personInfoActivity.finish();

@@ -215,8 +215,8 @@ public class PersonInfoActivity extends Activity {
 			break;
 		case R.id.avatarGrp:
 			avatarWindow=new ImageSelectWindows(this);
-			avatarWindow.setCaptureListener(new AvatarCaptureListener(this));
-			avatarWindow.setSelectListener(new AvatarSelectListener(this));
+			avatarWindow.setCameraListener(new AvatarCaptureListener(this));
+			avatarWindow.setPhotoListener(new AvatarSelectListener(this));
 			avatarWindow.showAtLocation(avatar, Gravity.BOTTOM, 0, 0);
 			break;
 		case R.id.nameGrp:
@@ -226,12 +226,12 @@ public class PersonInfoActivity extends Activity {
 			break;
 		case R.id.sexGrp:
 			sexWindow=new SexSelectWindow(this);
-			sexWindow.setSelectListener(new GenderChangeListener(this));
+			sexWindow.setSubmitListener(new GenderChangeListener(this));
 			sexWindow.showAtLocation(sex, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.birthdayGrp:
 			birthdayWindow=new BirthdaySelectWindow(this);
-			birthdayWindow.setSelectListener(new BirthdateChangeListener(this));;
+			birthdayWindow.setSubmitListener(new BirthdateChangeListener(this));;
 			birthdayWindow.showAtLocation(birthday, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.emailGrp:

@@ -28,4 +28,19 @@ public class  PersonInfoActivityUnbinder<T extends PersonInfoActivity> implement
     protected PersonInfoActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        nicknameView.setOnClickListener(null);
+        genderView.setOnClickListener(null);
+        birthdateView.setOnClickListener(null);
+        avatarView.setOnClickListener(null);
+        phoneView.setOnClickListener(null);
+        addressView.setOnClickListener(null);
+        logoutView.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -36,7 +36,7 @@ class RegisterCodeHandler extends JsonHttpResponseHandler {
         int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
-            Toast.makeText(activity, StringUtils.getResString(R.string.authCodeSuccess), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringUtils.getString(R.string.authCodeSuccess), Toast.LENGTH_LONG).show();
             // The countdown starts only after the server confirms with code 1. Other codes show
             // the server's message instead.
             activity.authCodeCountdown.start();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.R;
 import com.qualatia.yys.api.ResponseParser;
-import com.qualatia.yys.preference.YysSharePreferences;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.util.LogUtils;
 import com.qualatia.yys.util.StringUtils;
 
@@ -39,11 +39,11 @@ class RegisterSubmitHandler extends JsonHttpResponseHandler {
         int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
-            Toast.makeText(activity, StringUtils.getResString(R.string.registerSuccess), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringUtils.getString(R.string.registerSuccess), Toast.LENGTH_LONG).show();
             JSONObject dataObj = ResponseParser.getInstance().getDataObject(response);
             // The user info is saved before the LOGIN broadcast goes out, so any receiver that
             // reads the stored info finds it.
-            YysSharePreferences.saveUserinfo(activity, dataObj.toString());
+            UserInfoPrefs.saveUserinfo(activity, dataObj.toString());
             activity.sendBroadcast(new Intent("LOGIN"));
             // The screen closes only on success. On other codes it stays open and shows the
             // server's message.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.api.ResponseParser;
-import com.qualatia.yys.preference.YysSharePreferences;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.util.LogUtils;
 
 import cz.msebera.android.httpclient.Header;
@@ -39,7 +39,7 @@ class UpdataEditInfoHandler extends JsonHttpResponseHandler {
             JSONObject dataObj = ResponseParser.getInstance().getDataObject(response);
             // The info is saved before UPDATAINFO is broadcast, so receivers that read the stored
             // info see the new copy.
-            YysSharePreferences.saveUserinfo(activity, dataObj.toString());
+            UserInfoPrefs.saveUserinfo(activity, dataObj.toString());
             activity.sendBroadcast(new Intent("UPDATAINFO"));
             activity.finish();
         } else {

@@ -7,7 +7,7 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.R;
 import com.qualatia.yys.api.ResponseParser;
 import com.qualatia.yys.api.ResultCode;
-import com.qualatia.yys.preference.YysSharePreferences;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.util.LogUtils;
 import com.qualatia.yys.util.StringUtils;
 
@@ -37,12 +37,12 @@ class UpdataEditSaveHandler extends JsonHttpResponseHandler {
         int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);
         if (code == 1) {
-            Toast.makeText(activity, StringUtils.getResString(R.string.updataInfoSuccess), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringUtils.getString(R.string.updataInfoSuccess), Toast.LENGTH_LONG).show();
             // Success leaves the screen open and fetches the user info again.
             activity.fetchUserInfo();
         } else if (ResultCode.LOGIN_EXPIRED == code) {
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-            YysSharePreferences.clearUserinfo(activity);
+            UserInfoPrefs.clearUserinfo(activity);
             activity.sendBroadcast(new Intent("LOGINOUT"));
             activity.finish();
         } else {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.R;
-import com.qualatia.yys.cache.LocalUserInfo;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.api.ResponseParser;
 import com.qualatia.yys.api.ResultCode;
 import com.qualatia.yys.util.LogUtils;
@@ -49,7 +49,7 @@ class UpdateInfoResponseHandler extends JsonHttpResponseHandler{
             // profile screen.
             if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
-                LocalUserInfo.clear(personInfoActivity);
+                UserInfoPrefs.clearUserinfo(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");
                 personInfoActivity.sendBroadcast(intent);
                 personInfoActivity.finish();

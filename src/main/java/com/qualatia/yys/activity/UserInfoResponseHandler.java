@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
-import com.qualatia.yys.cache.LocalUserInfo;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.api.ResponseParser;
 import com.qualatia.yys.api.ResultCode;
 import com.qualatia.yys.util.LogUtils;
@@ -42,7 +42,7 @@ class UserInfoResponseHandler extends JsonHttpResponseHandler {
 
             // Saved before "UPDATAINFO" is sent, so receivers reading LocalUserInfo get the new
             // data.
-            LocalUserInfo.save(personInfoActivity, data.toString());
+            UserInfoPrefs.saveUserinfo(personInfoActivity, data.toString());
 
             Intent intent = new Intent("UPDATAINFO");
             personInfoActivity.sendBroadcast(intent);
@@ -52,7 +52,7 @@ class UserInfoResponseHandler extends JsonHttpResponseHandler {
             // screen.
             if (ResultCode.LOGIN_EXPIRED == resultCode) {
                 Toast.makeText(personInfoActivity, msg, Toast.LENGTH_LONG).show();
-                LocalUserInfo.clear(personInfoActivity);
+                UserInfoPrefs.clearUserinfo(personInfoActivity);
                 Intent intent = new Intent("LOGINOUT");
                 personInfoActivity.sendBroadcast(intent);
                 personInfoActivity.finish();

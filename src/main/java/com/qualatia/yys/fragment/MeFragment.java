@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.nostra13.universalimageloader.b.h;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.qualatia.yys.R;
@@ -207,7 +207,7 @@ public class MeFragment extends Fragment {
      * the previous label stays as it was.
      */
     private void updateCacheSize(){
-        File cacheFile=h.a(getActivity());
+        File cacheFile=StorageUtils.getCacheDirectory(getActivity());
         try {
             cacheSizeMb=(float) getDirSize(cacheFile);
             cacheSize.setText(cacheSizeMb+"M");

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.io.File;
 
-import com.nostra13.universalimageloader.b.h;
-import com.nostra13.universalimageloader.core.g;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.qualatia.yys.window.CustomDialog;
 
 /**
@@ -24,8 +24,8 @@ class MeFragmentClearCacheListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         cacheDialog.dismiss();
-        File cacheDir2 = h.a(fragment.getActivity());
-        g.a().b();
+        File cacheDir2 = StorageUtils.getCacheDirectory(fragment.getActivity());
+        ImageLoader.getInstance().clearDiskCache();
         try {
             // The label is the float followed by "M". If measuring throws, the trace is printed
             // and the label keeps its old text.

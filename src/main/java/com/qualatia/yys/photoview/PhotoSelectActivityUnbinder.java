@@ -17,4 +17,13 @@ public class PhotoSelectActivityUnbinder<T extends PhotoSelectActivity> implemen
     }
 
 
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        rightTitleView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        target = null;
+    }
 }

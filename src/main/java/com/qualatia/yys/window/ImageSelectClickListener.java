@@ -2,7 +2,7 @@ package com.qualatia.yys.window;
 
 import android.view.View;
 
-class ImageSelectClickListener extends butterknife.internal.a {
+class ImageSelectClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ImageSelectWindows$$ViewBinder binder;
     final ImageSelectWindows windows;
 
@@ -15,7 +15,7 @@ class ImageSelectClickListener extends butterknife.internal.a {
      * Forwards the click to the window's onClick, which dismisses the window for the cancel id.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.windows.onClick(view);
     }
 }

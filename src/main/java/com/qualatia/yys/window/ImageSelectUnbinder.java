@@ -15,4 +15,13 @@ public class ImageSelectUnbinder<T extends ImageSelectWindows> implements Unbind
     protected ImageSelectUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        cancelView.setOnClickListener(null);
+        target = null;
+    }
 }

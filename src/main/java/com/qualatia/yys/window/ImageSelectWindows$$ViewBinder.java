@@ -7,9 +7,9 @@ import butterknife.internal.Finder;
 
 import com.qualatia.yys.R;
 
-public class ImageSelectWindows$$ViewBinder<T extends ImageSelectWindows> implements butterknife.internal.f<T> {
+public class ImageSelectWindows$$ViewBinder<T extends ImageSelectWindows> implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(Finder finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         // The cancel view is kept in the returned unbinder.
         ImageSelectUnbinder<T> unbinder = createUnbinder(target);
         View view;

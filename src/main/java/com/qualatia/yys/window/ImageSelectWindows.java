@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qualatia.yys.R;
@@ -46,6 +47,8 @@ public class ImageSelectWindows extends PopupWindow {
         // having run first.
         photo = (TextView) view.findViewById(R.id.photo);
         camera = (TextView) view.findViewById(R.id.camera);
+        // Attaches the cancel entry to onClick through ImageSelectWindows$$ViewBinder.
+        ButterKnife.bind(this, view);
 
     }
 
