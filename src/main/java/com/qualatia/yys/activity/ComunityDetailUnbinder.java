@@ -18,4 +18,16 @@ public class ComunityDetailUnbinder<T extends ComunityDetailActivity> implements
     protected ComunityDetailUnbinder(T target){
         this.activity =target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (activity == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        boundViewB.setOnClickListener(null);
+        boundViewC.setOnClickListener(null);
+        boundViewD.setOnClickListener(null);
+        boundViewE.setOnClickListener(null);
+        activity = null;
+    }
 }

@@ -17,4 +17,15 @@ public class ComunityPublishUnbinder<T extends ComunityPublishActivity> implemen
     protected ComunityPublishUnbinder(T target){
         this.activity =target;
     }
+
+    @Override
+    public void unbind() {
+        // A null target marks the bindings as already cleared, so a second call throws.
+        if (activity == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        boundViewB.setOnClickListener(null);
+        boundViewC.setOnClickListener(null);
+        boundViewD.setOnClickListener(null);
+        activity = null;
+    }
 }

@@ -12,20 +12,20 @@ import com.qualatia.yys.R;
  * Views for a thread's detail header. This holder has no constructor calling ButterKnife.bind,
  * unlike the row holders.
  */
-class CommunityReplyAdapter$ViewDetailHolder {
+public class CommunityReplyAdapter$ViewDetailHolder {
 	@BindView(R.id.avatar)
-	ImageView avatar;
+	public ImageView avatar;
 	@BindView(R.id.nickName)
-	TextView nickName;
+	public TextView nickName;
 	@BindView(R.id.reptytime)
-	TextView reptytime;
+	public TextView reptytime;
 	@BindView(R.id.communityTitle)
-	TextView communityTitle;
+	public TextView communityTitle;
 	@BindView(R.id.replyCount)
-	TextView replyCount;
+	public TextView replyCount;
 	@BindView(R.id.browseCount)
-	TextView browseCount;
+	public TextView browseCount;
 	@BindView(R.id.communityContent)
-	WebView communityContent;
+	public WebView communityContent;
 	
 }
