@@ -59,46 +59,64 @@ public class SwipeMenuListView extends ListView {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-			case MotionEvent.ACTION_DOWN:
-				downX = ev.getX();
-				downY = ev.getY();
-				swiping = false;
-				touchedLayout = layoutAt(ev.getX(), ev.getY());
-				if (openedLayout != null && openedLayout != touchedLayout) {
-					closeOpenedMenu();
-				}
-				startOffset = touchedLayout == null ? 0 : touchedLayout.getOffset();
-				break;
-			case MotionEvent.ACTION_MOVE:
-				float dx = downX - ev.getX();
-				if (touchedLayout != null && Math.abs(dx) > touchSlop
-						&& Math.abs(dx) > Math.abs(ev.getY() - downY)) {
-					swiping = true;
-					return true;
-				}
-				break;
+		// Reached while a row's child (an open menu's item) takes the touch: a sideways drag is
+		// taken over as a swipe.
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			onDown(ev);
+		} else if (ev.getAction() == MotionEvent.ACTION_MOVE && isSideways(ev)) {
+			swiping = true;
+			return true;
 		}
 		return super.onInterceptTouchEvent(ev);
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		if (!swiping) {
-			return super.onTouchEvent(ev);
-		}
 		switch (ev.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				onDown(ev);
+				break;
 			case MotionEvent.ACTION_MOVE:
-				touchedLayout.swipe(startOffset + downX - ev.getX());
+				if (!swiping && isSideways(ev)) {
+					// From here on the drag is a swipe: the list stops its own scroll and tap.
+					swiping = true;
+					MotionEvent cancel = MotionEvent.obtain(ev);
+					cancel.setAction(MotionEvent.ACTION_CANCEL);
+					super.onTouchEvent(cancel);
+					cancel.recycle();
+				}
+				if (swiping) {
+					touchedLayout.swipe(startOffset + downX - ev.getX());
+					return true;
+				}
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				touchedLayout.settle();
-				openedLayout = touchedLayout.isOpen() ? touchedLayout : null;
-				swiping = false;
+				if (swiping) {
+					touchedLayout.settle();
+					openedLayout = touchedLayout.isOpen() ? touchedLayout : null;
+					swiping = false;
+					return true;
+				}
 				break;
 		}
-		return true;
+		return super.onTouchEvent(ev);
+	}
+
+	private void onDown(MotionEvent ev) {
+		downX = ev.getX();
+		downY = ev.getY();
+		swiping = false;
+		touchedLayout = layoutAt(ev.getX(), ev.getY());
+		if (openedLayout != null && openedLayout != touchedLayout) {
+			closeOpenedMenu();
+		}
+		startOffset = touchedLayout == null ? 0 : touchedLayout.getOffset();
+	}
+
+	private boolean isSideways(MotionEvent ev) {
+		float dx = Math.abs(downX - ev.getX());
+		return touchedLayout != null && dx > touchSlop && dx > Math.abs(ev.getY() - downY);
 	}
 
 	private SwipeMenuLayout layoutAt(float x, float y) {
