@@ -37,6 +37,8 @@ public class HttpClient {
         if (isNewInstance) {
             client.setTimeout(120000);
             client.addHeader("user-agent", getUserAgent(YysApplicaton.getInstance()));
+            if (System.getProperty("http.proxyHost") != null)
+                client.setProxy(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort", 80));
         }
         return instance;
     }
