@@ -98,8 +98,8 @@ public class ChartActivity extends Activity{
     private ArrayList<Entry> ma30Entries = new ArrayList<Entry>();
     private ArrayList<BarEntry> volumeEntries = new ArrayList<BarEntry>();
     KMessageClient messageClient;
-    Handler handler = new ChartHandler(this);
-    BroadcastReceiver priceReceiver = new PriceReceiver(this);
+    Handler handler = new ChartMessageHandler(this);
+    BroadcastReceiver priceReceiver = new ChartBroadcastReceiver(this);
 
     /** 移动平均线 */
     private float movingAverage(int pos, int nums) {
@@ -109,7 +109,7 @@ public class ChartActivity extends Activity{
         float sum = 0;
         int startPos = pos < nums ? 0 : pos - nums + 1;
         for (int i = startPos; i <= pos; i++) {
-            sum += candleEntries.get(i).d();
+            sum += candleEntries.get(i).getClose();
         }
         int divisor = pos < nums ? pos + 1 : nums;
         return sum / divisor;
@@ -134,18 +134,18 @@ public class ChartActivity extends Activity{
     }
 
     // 设置图表上可见的最多条目个数为50个
-    private void setVisibleCount(int count) {
+    void setVisibleCount(int count) {
         /*组合K线图，条形图缩放与移动处理*/
         if (count > 50 && zoomFactor == 0) {
             // Zoom is applied once per reset. Integer division gives 120 slots → 2 and 149 → 2.
             // The zoomFactor check stops later calls from stacking it until resetZoom clears it.
             zoomFactor = count / 50;
 
-            barChart.a(zoomFactor, 1f, 0f, 0f);
-            comChart.a(zoomFactor, 1f, 0f, 0f);
+            barChart.zoom(zoomFactor, 1f, 0f, 0f);
+            comChart.zoom(zoomFactor, 1f, 0f, 0f);
         }
-        barChart.a(count);
-        comChart.a(count);
+        barChart.moveViewToX(count);
+        comChart.moveViewToX(count);
     }
 
     /**
@@ -168,9 +168,9 @@ public class ChartActivity extends Activity{
         int M=c.get(Calendar.MONTH);
         int d=c.get(Calendar.DAY_OF_MONTH);
         Calendar curTime = Calendar.getInstance();
-        // set() keeps the current second and millisecond, so slot boundaries sit at 06:00 plus
-        // whatever seconds the clock shows now, not exactly on the minute.
-        curTime.set(Y,M,d,6,0);
+        // Seconds and milliseconds are cleared too, so slot boundaries sit exactly on the minute
+        // from 06:00.
+        curTime.set(Y,M,d,6,0,0); curTime.set(Calendar.MILLISECOND, 0);
 
         int count = 0;
         long curTimeInMillis = curTime.getTimeInMillis();
@@ -202,15 +202,15 @@ public class ChartActivity extends Activity{
                 // 合并落在同一周期内的后续数据
                 while (i < list.size() && list.get(i).getMtime() < curTimeInMillis / 1000 + time && list.get(i).getMtime() >= curTimeInMillis / 1000) {
 
-                    if (candleEntries.get(count - 1).a() < (float) list.get(i).getHighPrice()) {
-                        candleEntries.get(count - 1).a((float) list.get(i).getHighPrice());
+                    if (candleEntries.get(count - 1).getHigh() < (float) list.get(i).getHighPrice()) {
+                        candleEntries.get(count - 1).setHigh((float) list.get(i).getHighPrice());
                     }
-                    if (candleEntries.get(count - 1).c() > (float) list.get(i).getLowPrice()) {
-                        candleEntries.get(count - 1).b((float) list.get(i).getLowPrice());
+                    if (candleEntries.get(count - 1).getLow() > (float) list.get(i).getLowPrice()) {
+                        candleEntries.get(count - 1).setLow((float) list.get(i).getLowPrice());
                     }
-                    candleEntries.get(count - 1).c((float) list.get(i).getClosePrice());
+                    candleEntries.get(count - 1).setClose((float) list.get(i).getClosePrice());
 
-                    volumeEntries.get(count - 1).d(volumeEntries.get(count - 1).b() + (float) list.get(i).getVolume());
+                    volumeEntries.get(count - 1).setVal(volumeEntries.get(count - 1).getVal() + (float) list.get(i).getVolume());
 
                     i++;
                 }
@@ -258,13 +258,13 @@ public class ChartActivity extends Activity{
 
     /** 重置图表的缩放 */
     private void resetZoom() {
-        comChart.v();
-        barChart.v();
+        comChart.fitScreen();
+        barChart.fitScreen();
         // Only undoes a zoom that setVisibleCount actually applied. Clearing zoomFactor lets the
         // next setVisibleCount zoom again.
         if (zoomFactor > 0) {
-            comChart.a(1 / zoomFactor, 1f, 0f, 0f);
-            barChart.a(1 / zoomFactor, 1f, 0f, 0f);
+            comChart.zoom(1 / zoomFactor, 1f, 0f, 0f);
+            barChart.zoom(1 / zoomFactor, 1f, 0f, 0f);
             zoomFactor = 0;
         }
     }
@@ -278,17 +278,17 @@ public class ChartActivity extends Activity{
 
         XAxis xAxis = comChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(2);
-        xAxis.a(true);
-        xAxis.a(new ChartTimeFormatterOne(this));
+        xAxis.setSpaceBetweenLabels(2);
+        xAxis.setDrawGridLines(true);
+        xAxis.setValueFormatter(new ChartTimeFormatterOne(this));
 
         YAxis leftAxis = comChart.getAxisLeft();
-        leftAxis.a(true);
-        leftAxis.b(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawLabels(true);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);// Y轴在图表显示的位置
 
         YAxis rightAxis = comChart.getAxisRight();
-        rightAxis.d(false);
+        rightAxis.setEnabled(false);
     }
     private void initBarChart() {
         barChart.setBackgroundColor(Color.WHITE);                // 图表的背景
@@ -298,16 +298,16 @@ public class ChartActivity extends Activity{
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(new ChartTimeFormatterTwo(this));
+        xAxis.setValueFormatter(new ChartTimeFormatterTwo(this));
 
         YAxis leftAxis = barChart.getAxisLeft();
 
-        leftAxis.c(true);
-        leftAxis.b(true);
-        leftAxis.a(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawGridLines(true);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);// Y轴在图表显示的位置
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.d(false);
+        rightAxis.setEnabled(false);
 
     }
     /**
@@ -318,60 +318,60 @@ public class ChartActivity extends Activity{
 
         CandleDataSet candleDat = new CandleDataSet(candleEntries, "11");
         candleDat.setAxisDependency(YAxis.AxisDependency.LEFT);
-        candleDat.h(Color.DKGRAY);
-        candleDat.a(0.7f);
-        candleDat.g(Color.RED);
-        candleDat.b(Paint.Style.FILL);
-        candleDat.f(Color.rgb(122, 242, 84));
-        candleDat.a(Paint.Style.FILL);
-        candleDat.e(Color.BLUE);
-        candleDat.a(false);
+        candleDat.setShadowColor(Color.DKGRAY);
+        candleDat.setShadowWidth(0.7f);
+        candleDat.setDecreasingColor(Color.RED);
+        candleDat.setDecreasingPaintStyle(Paint.Style.FILL);
+        candleDat.setIncreasingColor(Color.rgb(122, 242, 84));
+        candleDat.setIncreasingPaintStyle(Paint.Style.FILL);
+        candleDat.setNeutralColor(Color.BLUE);
+        candleDat.setDrawValues(false);
 
         // ma5移动平均线
         LineDataSet ma5DataSet = new LineDataSet(ma5Entries, "ma5");
-        ma5DataSet.b(Color.rgb(240, 238, 70));
-        ma5DataSet.c(1f);
-        ma5DataSet.f(Color.rgb(240, 238, 70));
-        ma5DataSet.a(0f);
-        ma5DataSet.g(Color.rgb(240, 238, 70));
-        ma5DataSet.a(false);
+        ma5DataSet.setColor(Color.rgb(240, 238, 70));
+        ma5DataSet.setLineWidth(1f);
+        ma5DataSet.setCircleColor(Color.rgb(240, 238, 70));
+        ma5DataSet.setCircleRadius(0f);
+        ma5DataSet.setFillColor(Color.rgb(240, 238, 70));
+        ma5DataSet.setDrawValues(false);
         ma5DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         // ma10移动平均线
         LineDataSet ma10DataSet = new LineDataSet(ma10Entries, "ma10");
-        ma10DataSet.b(Color.RED);
-        ma10DataSet.c(1f);
-        ma10DataSet.f(Color.RED);
-        ma10DataSet.a(0f);
-        ma10DataSet.g(Color.RED);
-        ma10DataSet.a(false);
+        ma10DataSet.setColor(Color.RED);
+        ma10DataSet.setLineWidth(1f);
+        ma10DataSet.setCircleColor(Color.RED);
+        ma10DataSet.setCircleRadius(0f);
+        ma10DataSet.setFillColor(Color.RED);
+        ma10DataSet.setDrawValues(false);
         ma10DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         // ma30移动平均线
         LineDataSet ma30DataSet = new LineDataSet(ma30Entries, "ma30");
-        ma30DataSet.b(Color.BLUE);
-        ma30DataSet.c(1f);
-        ma30DataSet.f(Color.BLUE);
-        ma30DataSet.a(0f);
-        ma30DataSet.g(Color.BLUE);
-        ma30DataSet.a(false);
+        ma30DataSet.setColor(Color.BLUE);
+        ma30DataSet.setLineWidth(1f);
+        ma30DataSet.setCircleColor(Color.BLUE);
+        ma30DataSet.setCircleRadius(0f);
+        ma30DataSet.setFillColor(Color.BLUE);
+        ma30DataSet.setDrawValues(false);
         ma30DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         //条形图数据
         BarDataSet bardataset = new BarDataSet(volumeEntries, "");
-        bardataset.a(35f);
-        bardataset.b(ColorTemplate.rgb("#2ecc71"));
-        bardataset.a(false);
+        bardataset.setBarSpacePercent(35f);
+        bardataset.setColor(ColorTemplate.rgb("#2ecc71"));
+        bardataset.setDrawValues(false);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
         dataSets.add(bardataset);
         BarData data = new BarData(xLabels, dataSets);
-        data.a(10f);
+        data.setValueTextSize(10f);
         barChart.setData(data);
 
         // 为K线图填充数据
         CandleData candleData = new CandleData();
-        candleData.a(candleDat);
+        candleData.addDataSet(candleDat);
 
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<ILineDataSet>();
         lineDataSets.add(ma5DataSet);
@@ -380,11 +380,11 @@ public class ChartActivity extends Activity{
 
         // 填充数据
         LineData lineData = new LineData(xLabels, lineDataSets);
-        lineData.b(Color.WHITE);
-        lineData.a(9f);
+        lineData.setValueTextColor(Color.WHITE);
+        lineData.setValueTextSize(9f);
         CombinedData mCombinedData=new CombinedData(xLabels);
-        mCombinedData.a(candleData);
-        mCombinedData.a(lineData);
+        mCombinedData.setData(candleData);
+        mCombinedData.setData(lineData);
 
         comChart.setData(mCombinedData);
         comChart.invalidate();
@@ -519,7 +519,7 @@ public class ChartActivity extends Activity{
     private void connectWebSocket() {
 
         try {
-            messageClient = new KMessageClient(this,new URI("ws://192.168.0.244:9110"));
+            messageClient = new KMessageClient(this,new URI("ws://" + System.getProperty("yys.socket.host", "192.168.0.244") + ":9110"));
             messageClient.connect();
             LogUtils.info(TAG, " messageClient.connect();");
         } catch (URISyntaxException e) {
@@ -563,7 +563,7 @@ public class ChartActivity extends Activity{
         int M=c.get(Calendar.MONTH);
         int d=c.get(Calendar.DAY_OF_MONTH);
         Calendar curTime = Calendar.getInstance();
-        curTime.set(Y,M,d,6,0);
+        curTime.set(Y,M,d,6,0,0); curTime.set(Calendar.MILLISECOND, 0);
 
         int count = 0;
         long curTimeInMillis = curTime.getTimeInMillis();
@@ -593,34 +593,34 @@ public class ChartActivity extends Activity{
 
         //  绑定数据集
         LineDataSet setLine = new LineDataSet(yCombined, "");
-        setLine.b(Color.rgb(240, 238, 70));
-        setLine.c(1f);
-        setLine.a(3f);
-        setLine.f(Color.rgb(240, 238, 70));
-        setLine.a(0f);
-        setLine.g(Color.rgb(240, 238, 70));
-        setLine.b(false);
-        setLine.a(false);
+        setLine.setColor(Color.rgb(240, 238, 70));
+        setLine.setLineWidth(1f);
+        setLine.setCircleRadius(3f);
+        setLine.setCircleColor(Color.rgb(240, 238, 70));
+        setLine.setCircleRadius(0f);
+        setLine.setFillColor(Color.rgb(240, 238, 70));
+        setLine.setDrawCircleHole(false);
+        setLine.setDrawValues(false);
         setLine.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         //条形图数据
         BarDataSet bardataset = new BarDataSet(yBar, "");
-        bardataset.a(35f);
-        bardataset.b(ColorTemplate.rgb("#2ecc71"));
-        bardataset.a(false);
+        bardataset.setBarSpacePercent(35f);
+        bardataset.setColor(ColorTemplate.rgb("#2ecc71"));
+        bardataset.setDrawValues(false);
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
         dataSets.add(bardataset);
 
         BarData data = new BarData(xValues, dataSets);
-        data.a(10f);
+        data.setValueTextSize(10f);
         barChart.setData(data);
 
 
         LineData lineData=new LineData();
-        lineData.a(setLine);
+        lineData.addDataSet(setLine);
 
         CombinedData mCombinedData=new CombinedData(xValues);
-        mCombinedData.a(lineData);
+        mCombinedData.setData(lineData);
 
         comChart.setData(mCombinedData);
         // Called after setData with the slot count, so the zoom rule applies to the new data.

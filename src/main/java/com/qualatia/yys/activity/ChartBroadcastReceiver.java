@@ -34,7 +34,7 @@ class ChartBroadcastReceiver extends BroadcastReceiver {
         if ("OPEN".equals(action)) {
             // Nothing is sent while the client is disconnected, and the selected time stays
             // unchanged.
-            if (activity.messageClient.isConnected()) {
+            if (activity.messageClient.isOpen()) {
                 // The selection is reset to the minute view before sending, so the KMIN data that
                 // follows is drawn as the time-share line.
                 activity.selectedTimeId = R.id.min;

@@ -8,4 +8,11 @@ public class CalendarListViewHolderUnbinder<T extends CalendarListAdapter.ViewHo
   protected CalendarListViewHolderUnbinder(T target) {
     this.target = target;
   }
+
+  @Override
+  public void unbind() {
+    if (target == null)
+      throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

@@ -8,4 +8,11 @@ public class CalendarViewHolderUnbinder<T extends CalendarAdapter.ViewHolder> im
   protected CalendarViewHolderUnbinder(T target) {
     this.target = target;
   }
+
+  @Override
+  public void unbind() {
+    if (target == null)
+      throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

@@ -69,10 +69,10 @@ public class CalendarFragment extends Fragment{
 
     public void initRecycler(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.a(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         calendarRecycler.setLayoutManager(layoutManager);
         calendarRecycler.setAdapter(new CalendarAdapter2(activity));
-        calendarRecycler.b(calendarRecycler.getAdapter().a());
+        calendarRecycler.scrollToPosition(calendarRecycler.getAdapter().getItemCount());
     }
 
 	@Override

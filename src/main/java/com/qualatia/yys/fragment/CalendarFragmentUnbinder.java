@@ -11,4 +11,11 @@ public class CalendarFragmentUnbinder<T extends CalendarFragment> implements Unb
     protected CalendarFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

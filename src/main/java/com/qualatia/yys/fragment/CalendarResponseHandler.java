@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fills calendarList with events; calendarList.j() runs on success and failure alike, before any
+ * Fills calendarList with events; calendarList.onRefreshComplete() runs on success and failure alike, before any
  * parsing.
  */
 class CalendarResponseHandler extends JsonHttpResponseHandler {
@@ -27,12 +27,12 @@ class CalendarResponseHandler extends JsonHttpResponseHandler {
 
     public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
         super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
-        this.fragment.calendarList.j();
+        this.fragment.calendarList.onRefreshComplete();
     }
 
     public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
         super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        this.fragment.calendarList.j();
+        this.fragment.calendarList.onRefreshComplete();
         LogUtils.info(this.fragment.tag, paramJSONObject.toString());
         // A status other than 1 leaves the current adapter untouched.
         if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {

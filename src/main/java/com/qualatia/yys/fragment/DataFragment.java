@@ -139,19 +139,19 @@ public class DataFragment extends Fragment {
 
 
         YAxis yAxis = mChart.getAxisLeft();
-        yAxis.h();
-        yAxis.a(10.0f, 10.0f, 0f);
-        yAxis.e(false);
-        yAxis.a(new DataAxisFormatter(this));
+        yAxis.removeAllLimitLines();
+        yAxis.enableGridDashedLine(10.0f, 10.0f, 0f);
+        yAxis.setDrawZeroLine(false);
+        yAxis.setValueFormatter(new DataAxisFormatter(this));
 
 
         YAxis rightYAxis = mChart.getAxisRight();
-        rightYAxis.d(false);
+        rightYAxis.setEnabled(false);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        mChart.a(2500, Easing.EasingOption.EaseInOutQuart);
+        mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
 
         mChart.getLegend();
 
@@ -163,8 +163,8 @@ public class DataFragment extends Fragment {
             return;
         }
 
-        mChart.v();
-        mChart.f();
+        mChart.fitScreen();
+        mChart.clear();
 
         // Each row is one point: item 0 is the label value and item 1 the y value. A row with
         // fewer than two items throws IndexOutOfBoundsException.
@@ -184,28 +184,28 @@ public class DataFragment extends Fragment {
 
         // An existing first data set is refilled in place. Otherwise a new set and LineData are
         // built.
-        if (mChart.getData() != null && mChart.getData().f() > 0) {
-            ((LineDataSet)mChart.getData().a(0)).a(y);
-            mChart.getData().a(x);
-            mChart.getData().d();
-            mChart.i();
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            ((LineDataSet)mChart.getData().getDataSetByIndex(0)).setYVals(y);
+            mChart.getData().setXVals(x);
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             // The set is labelled with the unit. Appending "" makes a null unit read "null".
             LineDataSet set1 = new LineDataSet(y, dataModel.getData().getStat_set().getUnit() + "");
 
-            set1.b(activity.getResources().getColor(R.color.dataChartColor));
-            set1.f(activity.getResources().getColor(R.color.dataChartColor));
-            set1.c(1f);
-            set1.a(3f);
+            set1.setColor(activity.getResources().getColor(R.color.dataChartColor));
+            set1.setCircleColor(activity.getResources().getColor(R.color.dataChartColor));
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
 
-            set1.b(false);
+            set1.setDrawCircleHole(false);
 
 
-            set1.b(9f);
-            set1.a(new DataFragmentValueFormatter(this));
+            set1.setValueTextSize(9f);
+            set1.setValueFormatter(new DataFragmentValueFormatter(this));
 
             // create a data object with the datasets
-            ArrayList<com.github.mikephil.charting.d.b.f> dataSets = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
 
             dataSets.add(set1);
 
@@ -217,7 +217,7 @@ public class DataFragment extends Fragment {
 
     public void setupTitleRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.a(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataTitle.setLayoutManager(layoutManager);
 
     }

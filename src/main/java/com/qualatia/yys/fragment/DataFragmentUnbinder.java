@@ -11,4 +11,11 @@ public class DataFragmentUnbinder<T extends DataFragment> implements Unbinder {
     protected DataFragmentUnbinder(T paramT) {
         this.target = paramT;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -1,10 +1,10 @@
 package com.qualatia.yys.fragment;
 
-import com.github.mikephil.charting.b.f;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.g.h;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-class  DataFragmentValueFormatter implements f {
+class  DataFragmentValueFormatter implements ValueFormatter {
     final /* synthetic */ DataFragment fragment;
 
     DataFragmentValueFormatter(DataFragment fragment) {
@@ -16,7 +16,7 @@ class  DataFragmentValueFormatter implements f {
      * "1.0E7".
      */
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, h handler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler handler) {
         return value + "";
     }
 }

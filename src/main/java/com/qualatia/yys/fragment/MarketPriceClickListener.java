@@ -2,7 +2,7 @@ package com.qualatia.yys.fragment;
 
 import android.view.View;
 
-class MarketPriceClickListener extends butterknife.internal.a {
+class MarketPriceClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     final MarketPriceFragment$$ViewBinder binder;
     final MarketPriceFragment fragment;
@@ -16,7 +16,7 @@ class MarketPriceClickListener extends butterknife.internal.a {
      * Every click goes to the fragment's onClick, which must tell the views apart itself.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

@@ -15,4 +15,12 @@ public class MarketPriceFragmentUnbinder <T extends MarketPriceFragment> impleme
     protected MarketPriceFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        view.setOnClickListener(null);
+        target = null;
+    }
 }

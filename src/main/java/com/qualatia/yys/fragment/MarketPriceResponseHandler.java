@@ -43,7 +43,7 @@ class MarketPriceResponseHandler extends JsonHttpResponseHandler {
             LogUtils.info(fragment.tag, "response:jsonArray" + jsonArray.toString());
             // Gives the element type for parsing "result": a list of maps from string keys to
             // NewProductModel.
-            Type type = new MarketPriceListType(this).b();
+            Type type = new MarketPriceListType(this).getType();
             List products = ResponseParser.getInstance().parseList(jsonArray.toString(), type);
 
             // Every successful reply builds new left and right adapters over the same parsed list,

@@ -53,8 +53,8 @@ public class PriceFragment extends Fragment {
      */
     private void connectClient() {
         try {
-            messageClient = new MessageClient(getActivity(), new URI("ws://192.168.0.244:9002"));
-            messageClient.connectServer();
+            messageClient = new MessageClient(getActivity(), new URI("ws://" + System.getProperty("yys.socket.host", "192.168.0.244") + ":9002"));
+            messageClient.connect();
             LogUtils.info("MessageClient", " messageClient.connect();");
         } catch (URISyntaxException e) {
             LogUtils.info("MessageClient", " messageClient.connect():faile");
@@ -146,11 +146,11 @@ public class PriceFragment extends Fragment {
                     JSONObject subscribeRequest = new JSONObject();
                     // When the client is not connected, this returns from the whole method, after
                     // the first tab is checked but before any tab is added to the group.
-                    if (!messageClient.isConnected()) return;
+                    if (!messageClient.isOpen()) return;
                     try {
                         // The request body is {"MarketCode": <market type of the first market>}.
                         subscribeRequest.put("MarketCode", selectedMarket.getMarketType());
-                        messageClient.sendMessage(subscribeRequest.toString());
+                        messageClient.send(subscribeRequest.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -14,4 +14,12 @@ public class PriceFragmentUnbinder<T extends PriceFragment> implements Unbinder 
     protected PriceFragmentUnbinder(T paramT) {
         this.target = paramT;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        view.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -80,7 +80,7 @@ public class KMessageClient extends WebSocketClient {
     public void onOpen(ServerHandshake arg0) {
         // Receivers learn of a new connection through the OPEN broadcast. Closing sends nothing
         // here.
-        LogUtils.info(tag, "opened connection:" + b());
+        LogUtils.info(tag, "opened connection:" + getURI());
         Intent intent=new Intent();
         intent.setAction("OPEN");
         intent.setPackage(context.getPackageName());

@@ -77,7 +77,7 @@ public class MessageClient extends WebSocketClient {
 	@Override
 	public void onOpen(ServerHandshake arg0) {
 		// Opening sends no broadcast here.
-		LogUtils.info(tag, "opened connection:" + b());
+		LogUtils.info(tag, "opened connection:" + getURI());
 	}
 
 	@Override
