@@ -131,8 +131,10 @@ public class StubServer {
                 if (!server.openSockets(host))
                     host = null;
             }
-            if (host == null)
+            if (host == null) {
+                server.stop();
                 throw new IOException("no loopback address with ports 9002 and 9110 free");
+            }
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.http.getAddress().getPort()));
             System.setProperty("yys.socket.host", host);
