@@ -61,7 +61,6 @@ final class Community {
             view.dispatchTouchEvent(e);
             e.recycle();
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Pulls the list past its bottom edge (it is scrolled to its end first). */
@@ -69,6 +68,16 @@ final class Community {
         list.setSelection(list.getCount() - 1);
         layout(activity);
         drag(refreshView, 100, 600, 100, 200);
+    }
+
+    /** Pulls the list past its top edge (it is scrolled to its top, the header row, first). */
+    static void pullDown(Activity activity, View refreshView, ListView list) {
+        layout(activity);
+        for (int i = 0; i < 20; i++) {
+            list.scrollListBy(-1000);
+        }
+        layout(activity);
+        drag(refreshView, 100, 100, 100, 500);
     }
 
     /** Swipes a row (position counts the header row) to the left, as far as its menu goes. */

@@ -65,8 +65,8 @@ public class CommunityTabTest {
     }
 
     private void click(int id) {
-        ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -94,10 +94,7 @@ public class CommunityTabTest {
         Community.pullUp(activity, posts, list);
         Await.until(() -> rows() == 25);
         assertEquals("新手请教：原油T+D怎么开户", subject(24));
-        Community.layout(activity);
-        list.setSelection(0);
-        Community.layout(activity);
-        Community.drag(posts, 100, 100, 100, 500);
+        Community.pullDown(activity, posts, list);
         Await.until(() -> rows() == 20);
     }
 

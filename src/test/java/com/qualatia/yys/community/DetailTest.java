@@ -69,8 +69,8 @@ public class DetailTest {
     }
 
     private void click(int id) {
-        ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -117,15 +117,15 @@ public class DetailTest {
         show("3");
         Await.until(() -> "白银跟涨乏力".equals(text(R.id.communityTitle)));
         click(R.id.rightImage);
-        Await.until(() -> server.favourites().get(uid).containsKey("3"));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> server.favourites().containsKey(uid) && server.favourites().get(uid).containsKey("3"));
+        Await.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // Opened again, the thread is known as a favourite: the icon removes it.
         show("3");
         Await.until(() -> "白银跟涨乏力".equals(text(R.id.communityTitle)));
         click(R.id.rightImage);
         Await.until(() -> !server.favourites().get(uid).containsKey("3"));
-        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.qualatia.yys.Await;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.CollectActivity;
 import com.qualatia.yys.activity.ComunityDetailActivity;
 import com.qualatia.yys.activity.PublishActivity;
-import com.qualatia.yys.model.CommunityModel;
 import com.qualatia.yys.stubserver.StubServer;
 import com.qualatia.yys.swipemenulistview.PullToRefreshSwipemenuListView;
 import com.qualatia.yys.swipemenulistview.SwipeMenuLayout;
@@ -63,10 +63,14 @@ public class MyListsTest {
         Await.until(() -> rows() == 20);
         Community.pullUp(activity, refresh, list);
         Await.until(() -> rows() == 21);
-        list.setSelection(0);
-        Community.layout(activity);
-        Community.drag(refresh, 100, 100, 100, 500);
+        Community.pullDown(activity, refresh, list);
         Await.until(() -> rows() == 20);
+    }
+
+    /** The subject the first row shows. */
+    private String firstSubject() {
+        Community.layout(activity);
+        return ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString();
     }
 
     /** A tap on the first row opens its thread; its swipe menu's delete item removes it. */
@@ -93,7 +97,8 @@ public class MyListsTest {
 
         String tid = tapThenSwipeDelete();
         assertEquals("4", tid);
-        Await.until(() -> !server.favourites().get(uid).containsKey(tid) && rows() == 20);
+        Await.until(() -> !server.favourites().get(uid).containsKey(tid) && "白银跟涨乏力".equals(firstSubject()));
+        assertEquals(20, rows());
     }
 
     @Test
@@ -104,8 +109,7 @@ public class MyListsTest {
 
         String tid = tapThenSwipeDelete();
         assertEquals("t1", tid);
-        Await.until(() -> rows() == 20);
-        assertEquals("t2", ((CommunityModel) list.getAdapter().getItem(1)).getTid());
+        Await.until(() -> "帖子2".equals(firstSubject()));
         for (StubServer.Post post : server.posts()) {
             assertFalse(tid.equals(post.tid));
         }

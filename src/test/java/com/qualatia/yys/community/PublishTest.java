@@ -54,8 +54,8 @@ public class PublishTest {
     }
 
     private void click(int id) {
-        ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the grid's last cell (the add cell) and picks album or camera in the window it opens. */
