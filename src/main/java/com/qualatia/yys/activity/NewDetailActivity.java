@@ -46,7 +46,7 @@ public class NewDetailActivity extends Activity {
 
 	
 	
-	private void showNews(NewModel newmodel){
+	void showNews(NewModel newmodel){
 		newstitle.setText(newmodel.getTitle());
 		summary.setText(newmodel.getSummary());
 

@@ -16,4 +16,12 @@ public class  NewDetailActivityUnbinder<T extends NewDetailActivity> implements 
     protected NewDetailActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        shareButton.setOnClickListener(null);
+        target = null;
+    }
 }

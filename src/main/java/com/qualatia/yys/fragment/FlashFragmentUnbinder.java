@@ -11,4 +11,11 @@ public class FlashFragmentUnbinder<T extends FlashFragment> implements Unbinder 
     protected FlashFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -35,7 +35,7 @@ class NewsAdResponseHandler extends JsonHttpResponseHandler {
             LogUtils.info(this.fragment.logTag, "getAdData" + paramJSONObject.toString());
             JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);
             Type localType = new NewsAdListTypeToken(this).getType();
-            this.fragment.allAdapter.setAdList(ResponseParser.getInstance().parseList(dataArray.toString(), localType));
+            this.fragment.allAdapter.setAdData(ResponseParser.getInstance().parseList(dataArray.toString(), localType));
         }
     }
 }

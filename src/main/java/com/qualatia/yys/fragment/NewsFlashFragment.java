@@ -57,7 +57,7 @@ public class NewsFlashFragment extends Fragment {
     /**
      * The handler gets the same type, so setData can tell a replace from an append.
      */
-    private void loadNews(String type, int category) {
+    void loadNews(String type, int category) {
         RequestParams params = RequestFactory.getInstance().getKuaixunList(type, category);
         HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params, new NewsFlashResponseHandler
                 (this, type));
@@ -68,7 +68,7 @@ public class NewsFlashFragment extends Fragment {
      * type is null and append otherwise. newsList is the adapter's backing list, so it is changed
      * in place and never reassigned.
      */
-    private void setData(List<NewsFlashModel> list, String type) {
+    void setData(List<NewsFlashModel> list, String type) {
         LogUtils.info(logTag, "setData:");
         if (adapter == null) {
             newsList.clear();

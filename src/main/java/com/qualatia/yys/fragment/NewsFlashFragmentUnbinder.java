@@ -11,4 +11,11 @@ public class NewsFlashFragmentUnbinder<T extends NewsFlashFragment> implements U
     protected NewsFlashFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -30,14 +30,14 @@ class NewsFlashResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
-        // newList.j() is called on both failure and success; on success it runs before anything is
+        // newList.onRefreshComplete() is called on both failure and success; on success it runs before anything is
         // parsed.
-        fragment.newList.j();
+        fragment.newList.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-        fragment.newList.j();
+        fragment.newList.onRefreshComplete();
         super.onSuccess(statusCode, headers, response);
         LogUtils.info(fragment.logTag, "response:" + response.toString());
         int count = ResponseParser.getInstance().getStatus(response);
@@ -45,7 +45,7 @@ class NewsFlashResponseHandler extends JsonHttpResponseHandler {
         // leaves the data unchanged.
         if (count > 0) {
             JSONArray data = ResponseParser.getInstance().getDataArray(response);
-            Type type = new NewsFlashListType(this).b();
+            Type type = new NewsFlashListType(this).getType();
             List newsFlashes = ResponseParser.getInstance().parseList(data.toString(), type);
             fragment.setData(newsFlashes, linkId);
         } else {

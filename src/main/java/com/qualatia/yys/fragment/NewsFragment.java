@@ -123,18 +123,18 @@ public class NewsFragment extends Fragment {
      */
     final void refreshTab(String type) {
         if (tabTypes[0].equals(type)) {
-            allListView.j();
+            allListView.onRefreshComplete();
         } else if (tabTypes[1].equals(type)) {
-            zixunListView.j();
+            zixunListView.onRefreshComplete();
         }
         if (tabTypes[2].equals(type)) {
-            pingtaiListView.j();
+            pingtaiListView.onRefreshComplete();
         }
         if (tabTypes[3].equals(type)) {
-            fenxiListView.j();
+            fenxiListView.onRefreshComplete();
         }
         if (tabTypes[4].equals(type)) {
-            shujuListView.j();
+            shujuListView.onRefreshComplete();
         }
     }
 
@@ -142,7 +142,7 @@ public class NewsFragment extends Fragment {
      * Type and page travel with the handler, so the response reaches the right list through
      * updateData.
      */
-    private void requestNews(String type, int current) {
+    void requestNews(String type, int current) {
         RequestParams params = RequestFactory.getInstance().getNewsByCategory(type, current);
         HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params,
                 new NewsListResponseHandler(this, type, current));

@@ -8,4 +8,11 @@ public class NewsFragmentUnbinder<T extends NewsFragment> implements Unbinder {
     protected NewsFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

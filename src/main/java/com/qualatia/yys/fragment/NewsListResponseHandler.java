@@ -45,7 +45,7 @@ class NewsListResponseHandler extends JsonHttpResponseHandler {
         if (flag == 1) {
             LogUtils.info(fragment.logTag, response.toString());
             JSONArray data = ResponseParser.getInstance().getDataArray(response);
-            Type type = new NewsListTypeToken(this).b();
+            Type type = new NewsListTypeToken(this).getType();
             List newsModels = ResponseParser.getInstance().parseList(data.toString(), type);
             fragment.updateData(newsModels, category, pageIndex);
         }

@@ -45,6 +45,7 @@ class PhotoPagerAdapter extends PagerAdapter{
     PhotoView photoView = new PhotoView(container.getContext());
     photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    photoView.setOnViewTapListener(activity);
 
     // An empty URL shows the loading placeholder and makes no request.
     if (!StringUtils.isEmpty(imageUrls.get(position))) {

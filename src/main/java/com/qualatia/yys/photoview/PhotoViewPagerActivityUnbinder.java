@@ -14,4 +14,12 @@ public class PhotoViewPagerActivityUnbinder<T extends PhotoViewPagerActivity> im
     protected PhotoViewPagerActivityUnbinder(T target) {
         this.target=target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        target = null;
+    }
 }
