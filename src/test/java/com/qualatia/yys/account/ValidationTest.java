@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,45 +30,39 @@ public class ValidationTest {
         for (int id : filled) {
             ((TextView) activity.findViewById(id)).setText("1");
         }
-        activity.findViewById(button).performClick();
-        // Butter Knife's debounce lets the next click through once the main looper has run.
-        ShadowLooper.idleMainLooper();
+        Ui.click(activity, button);
         assertFalse(activity.isFinishing());
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static String text(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
-    }
-
     @Test
     public void loginAsksForPhoneThenPassword() {
-        assertEquals(text(R.string.notphonehint), toastAfter(LoginActivity.class, R.id.login));
-        assertEquals(text(R.string.notpasswordhint), toastAfter(LoginActivity.class, R.id.login, R.id.userNameText));
+        assertEquals(Ui.text(R.string.notphonehint), toastAfter(LoginActivity.class, R.id.login));
+        assertEquals(Ui.text(R.string.notpasswordhint), toastAfter(LoginActivity.class, R.id.login, R.id.userNameText));
     }
 
     @Test
     public void registerAsksForPhonePasswordAndCode() {
-        assertEquals(text(R.string.notphonehint), toastAfter(RegisterActivity.class, R.id.getAuthCode));
-        assertEquals(text(R.string.notpasswordhint), toastAfter(RegisterActivity.class, R.id.submit, R.id.phoneText));
-        assertEquals(text(R.string.notauthCode),
+        assertEquals(Ui.text(R.string.notphonehint), toastAfter(RegisterActivity.class, R.id.getAuthCode));
+        assertEquals(Ui.text(R.string.notpasswordhint), toastAfter(RegisterActivity.class, R.id.submit, R.id.phoneText));
+        assertEquals(Ui.text(R.string.notauthCode),
                 toastAfter(RegisterActivity.class, R.id.submit, R.id.phoneText, R.id.passwordText));
     }
 
     @Test
     public void forgetPasswordAsksForPhonePasswordAndCode() {
-        assertEquals(text(R.string.notphonehint), toastAfter(ForgetPasswordActivity.class, R.id.authCodeText));
-        assertEquals(text(R.string.notpasswordhint),
+        assertEquals(Ui.text(R.string.notphonehint), toastAfter(ForgetPasswordActivity.class, R.id.authCodeText));
+        assertEquals(Ui.text(R.string.notpasswordhint),
                 toastAfter(ForgetPasswordActivity.class, R.id.submit, R.id.phoneText));
-        assertEquals(text(R.string.notauthCode),
+        assertEquals(Ui.text(R.string.notauthCode),
                 toastAfter(ForgetPasswordActivity.class, R.id.submit, R.id.phoneText, R.id.passwordText));
     }
 
     @Test
     public void feedbackAsksForNameContactAndContent() {
-        assertEquals(text(R.string.feedbackNotName), toastAfter(FeedBakActivity.class, R.id.submit));
-        assertEquals(text(R.string.feedbackNotContact), toastAfter(FeedBakActivity.class, R.id.submit, R.id.name));
-        assertEquals(text(R.string.feedbackContent),
+        assertEquals(Ui.text(R.string.feedbackNotName), toastAfter(FeedBakActivity.class, R.id.submit));
+        assertEquals(Ui.text(R.string.feedbackNotContact), toastAfter(FeedBakActivity.class, R.id.submit, R.id.name));
+        assertEquals(Ui.text(R.string.feedbackContent),
                 toastAfter(FeedBakActivity.class, R.id.submit, R.id.name, R.id.contact));
     }
 }
