@@ -585,7 +585,11 @@ public class StubServer {
         return ok("hot".equals(cat) ? array(list) : page(list, p));
     }
 
-    /** Newest first; a linkid keeps the items from that one on, so new items don't shift the pages. */
+    /**
+     * Newest first; a linkid keeps the items from that one on, so new items don't shift the pages.
+     * Flash items are paged as the app counts them: the first 15, then 5 a page, page n being the
+     * items from the (5 n + 1)-th on (NewsFlashRefreshListener asks page size / 5).
+     */
     private JsonObject flash(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
         String from = p.get("linkid");
@@ -593,7 +597,9 @@ public class StubServer {
             if (from == null || e.getAsJsonObject().get("linkid").getAsString().compareTo(from) <= 0)
                 list.add(e.getAsJsonObject());
         list.sort(Comparator.comparing((JsonObject n) -> n.get("linkid").getAsString()).reversed());
-        return ok(page(list, p));
+        int first = p.containsKey("page") ? 5 * (int) toLong(p.get("page")) : 0;
+        int last = p.containsKey("page") ? first + 5 : 15;
+        return ok(array(list.subList(Math.min(first, list.size()), Math.min(last, list.size()))));
     }
 
     private JsonObject thread(Map<String, String> p) {

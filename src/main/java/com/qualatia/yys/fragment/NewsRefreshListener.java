@@ -61,30 +61,30 @@ class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         int page;
         if (this.fragment.tabTypes[0].equals(this.currentTab)) {
-            // Page after what is loaded: with pageSize 10 and 25 items, 25 / 10 = 2 by integer
-            // division, so page 4 is requested. A pageSize of 0 throws ArithmeticException.
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            // Page after what is loaded: with pageSize 20 and 40 items, 40 / 20 = 2 by integer
+            // division, so page 3 is requested. A pageSize of 0 throws ArithmeticException.
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         } else if(this.fragment.tabTypes[1].equals(this.currentTab)) {
             // Each other tab reloads its own first page and also requests the next page of the
             // first tab, sized from allNews.
             this.fragment.requestNews(this.fragment.tabTypes[1], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         }
         if(this.fragment.tabTypes[2].equals(this.currentTab)) {
             this.fragment.requestNews(this.fragment.tabTypes[2], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         }
         if(this.fragment.tabTypes[3].equals(this.currentTab)) {
             this.fragment.requestNews(this.fragment.tabTypes[3], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         }
         if (this.fragment.tabTypes[4].equals(this.currentTab)) {
             this.fragment.requestNews(this.fragment.tabTypes[4], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 2;
+            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         }
     }
