@@ -18,6 +18,7 @@ import com.qualatia.yys.fragment.FlashFragment;
 import com.qualatia.yys.fragment.MarketPriceFragment;
 import com.qualatia.yys.fragment.MeFragment;
 import com.qualatia.yys.fragment.NewsFragment;
+import com.qualatia.yys.fragment.PriceFragment;
 import com.qualatia.yys.api.HttpClient;
 import com.qualatia.yys.api.RequestFactory;
 
@@ -52,6 +53,7 @@ public class MainActivity extends FragmentActivity {
     }
 
     private void initFragments(){
+        fragments.add(new PriceFragment());
 
     }
 

@@ -33,6 +33,9 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener{
             case R.id.me:
                 activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(4));
                 break;
+            case R.id.quotes:
+                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(5));
+                break;
         }
     }
 }
