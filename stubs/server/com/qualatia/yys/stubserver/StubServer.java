@@ -233,8 +233,9 @@ public class StubServer {
     synchronized void quoteOpened(WebSocket c) {
         String market = products.keySet().iterator().next();
         c.setAttachment(market);
-        push(c, "Init", "MarketMap", data.get("markets"));
-        push(c, "ListInfo", "DataInfo", GSON.toJsonTree(products.get(market)));
+        // The live-quote socket names the markets; the client then subscribes to one for its list.
+        if (c.getLocalSocketAddress().getPort() == 9002)
+            push(c, "Init", "MarketMap", data.get("markets"));
     }
 
     /** {"MarketCode"} subscribes to a market's list; with "CodeID" and "type":"TIME", a product's K-line. */
