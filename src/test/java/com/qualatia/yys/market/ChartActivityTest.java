@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The K-line screen against the stand-in quote server. Bars start at 06:00 and end now, so the
@@ -118,6 +119,7 @@ public class ChartActivityTest {
 
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+        ShadowLooper.idleMainLooper(); // lets butterknife take clicks again, for the tests after this one
     }
 
     private static List<KDataModel> kdata(String json) {
