@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.loopj.android.http.RequestParams;
 import com.qualatia.yys.R;
+import com.qualatia.yys.YysApplicaton;
 import com.qualatia.yys.api.HttpClient;
 import com.qualatia.yys.api.RequestFactory;
 import com.qualatia.yys.model.TypeModel;
@@ -73,6 +74,12 @@ public class ComunityPublishActivity extends Activity {
         }
         if (selectedType == null) {
             Toast.makeText(this, StringUtils.getString(R.string.typeNot), Toast.LENGTH_LONG).show();
+            return;
+        }
+        // 发帖需要登录
+        if (!YysApplicaton.getInstance().isLogin()) {
+            Toast.makeText(this, StringUtils.getString(R.string.notLoginhint), Toast.LENGTH_LONG).show();
+            startActivity(new Intent(this, LoginActivity.class));
             return;
         }
 

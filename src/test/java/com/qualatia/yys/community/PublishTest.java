@@ -16,8 +16,10 @@ import android.widget.PopupWindow;
 import com.qualatia.yys.Await;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.ComunityPublishActivity;
+import com.qualatia.yys.activity.LoginActivity;
 import com.qualatia.yys.photoview.PhotoBean;
 import com.qualatia.yys.photoview.PhotoSelectActivity;
+import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.stubserver.StubServer;
 
 import org.junit.After;
@@ -112,7 +114,7 @@ public class PublishTest {
     }
 
     @Test
-    public void noTextOrNoCategoryIsNotSent() throws Exception {
+    public void noTextNoCategoryOrNoLoginIsNotSent() throws Exception {
         click(R.id.rightTitle);
         assertEquals("请输入标题和内容", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.communityTitle)).setText("标题");
@@ -120,6 +122,14 @@ public class PublishTest {
         Thread.sleep(600);
         click(R.id.rightTitle);
         assertEquals("请选择版块", ShadowToast.getTextOfLatestToast());
+
+        UserInfoPrefs.clearUserinfo(activity);
+        click(R.id.titleGrp);
+        ((ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type)).performItemClick(null, 0, 1);
+        Thread.sleep(600);
+        click(R.id.rightTitle);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, server.posts().size());
     }
 }
