@@ -12,4 +12,11 @@ public class  MainActivityUnbinder<T extends MainActivity> implements Unbinder {
     protected MainActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }
