@@ -38,9 +38,10 @@ public class NewsTabTest {
         server = StubServer.start();
         news = Screens.items(server, "news", "dateline");
         activity = Screens.host(fragment);
-        // Rows: the loading row, the banner, then the news.
+        // Rows: the loading row, the banner, then the news; the banner's pictures come apart.
         Await.until(() -> fragment.allListView.getRefreshableView().getCount() == 22
-                && fragment.zixunListView.getRefreshableView().getAdapter() != null);
+                && fragment.zixunListView.getRefreshableView().getAdapter() != null
+                && ((ViewPager) Screens.row(fragment.allListView, 1).findViewById(R.id.adPager)).getAdapter() != null);
     }
 
     @After
@@ -56,7 +57,6 @@ public class NewsTabTest {
     public void allShowsTheFirstPageUnderTheHotBannerAndEachTabItsCategory() throws Exception {
         for (int i = 0; i < 20; i++)
             assertEquals(news.get(i).get("title").getAsString(), title(fragment.allListView, i + 2));
-        Await.until(() -> ((ViewPager) Screens.row(fragment.allListView, 1).findViewById(R.id.adPager)).getAdapter() != null);
         View banner = Screens.row(fragment.allListView, 1);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(3, ((ViewPager) banner.findViewById(R.id.adPager)).getAdapter().getCount());
