@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.qualatia.yys.Await;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.YysApplicaton;
 import com.qualatia.yys.activity.AboutUSActivity;
@@ -60,9 +61,8 @@ public class MeTabTest {
     }
 
     void showTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MeFragment me = new MeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        host = Screens.host(me);
         tab = me.getView();
     }
 

@@ -14,7 +14,6 @@ import com.qualatia.yys.model.TypeModel;
 import com.qualatia.yys.prefs.UserInfoPrefs;
 import com.qualatia.yys.stubserver.StubServer;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -63,22 +62,6 @@ final class Community {
         }
     }
 
-    /** Pulls the list past its bottom edge (it is scrolled to its end first). */
-    static void pullUp(Activity activity, View refreshView, ListView list) {
-        list.setSelection(list.getCount() - 1);
-        layout(activity);
-        drag(refreshView, 100, 600, 100, 200);
-    }
-
-    /** Pulls the list past its top edge (it is scrolled to its top, the header row, first). */
-    static void pullDown(Activity activity, View refreshView, ListView list) {
-        layout(activity);
-        for (int i = 0; i < 20; i++) {
-            list.scrollListBy(-1000);
-        }
-        layout(activity);
-        drag(refreshView, 100, 100, 100, 500);
-    }
 
     /** Swipes a row (position counts the header row) to the left, as far as its menu goes. */
     static void swipe(Activity activity, ListView list, int position) {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.qualatia.yys.AppDataManager;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.Await;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.ComunityDetailActivity;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -48,8 +48,7 @@ public class CommunityTabTest {
     }
 
     private void showTab() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
+        activity = Screens.host(new CommunityFragment());
         posts = activity.findViewById(R.id.communityList);
         list = posts.getRefreshableView();
         types = activity.findViewById(R.id.type);
@@ -91,10 +90,10 @@ public class CommunityTabTest {
         Community.addPosts(server, "1", "1", 21);
         showTab();
         Await.until(() -> rows() == 20);
-        Community.pullUp(activity, posts, list);
+        Screens.pull(posts, false);
         Await.until(() -> rows() == 25);
         assertEquals("新手请教：原油T+D怎么开户", subject(24));
-        Community.pullDown(activity, posts, list);
+        Screens.pull(posts, true);
         Await.until(() -> rows() == 20);
     }
 

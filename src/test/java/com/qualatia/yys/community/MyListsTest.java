@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualatia.yys.Await;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.CollectActivity;
 import com.qualatia.yys.activity.ComunityDetailActivity;
@@ -61,9 +62,9 @@ public class MyListsTest {
     /** Pages: 20 rows, a pull up appends the next page (page 2), a pull down reloads page 1. */
     private void pages() throws Exception {
         Await.until(() -> rows() == 20);
-        Community.pullUp(activity, refresh, list);
+        Screens.pull(refresh, false);
         Await.until(() -> rows() == 21);
-        Community.pullDown(activity, refresh, list);
+        Screens.pull(refresh, true);
         Await.until(() -> rows() == 20);
     }
 

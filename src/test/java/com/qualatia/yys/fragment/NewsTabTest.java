@@ -12,9 +12,9 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.qualatia.yys.Await;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.NewDetailActivity;
-import com.qualatia.yys.news.Screens;
 import com.qualatia.yys.stubserver.StubServer;
 
 import org.junit.After;

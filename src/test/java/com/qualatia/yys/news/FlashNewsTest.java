@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.qualatia.yys.Await;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.fragment.NewsFlashFragment;
 import com.qualatia.yys.stubserver.StubServer;

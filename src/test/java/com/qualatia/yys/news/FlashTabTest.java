@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.fragment.CalendarFragment;
 import com.qualatia.yys.fragment.DataFragment;

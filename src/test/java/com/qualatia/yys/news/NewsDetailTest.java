@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qualatia.yys.Await;
+import com.qualatia.yys.Screens;
 import com.qualatia.yys.R;
 import com.qualatia.yys.activity.NewDetailActivity;
 import com.qualatia.yys.activity.NewDetailJsBridge;

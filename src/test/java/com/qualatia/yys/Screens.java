@@ -1,4 +1,4 @@
-package com.qualatia.yys.news;
+package com.qualatia.yys;
 
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.qualatia.yys.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ public final class Screens {
     }
 
     /** Scrolls the list to its top (down) or bottom, drags it on past that edge and lets go. */
-    public static void pull(PullToRefreshListView view, boolean down) {
+    public static void pull(PullToRefreshAdapterViewBase<?> view, boolean down) {
         ListView list = view.getRefreshableView();
         layout(view);
         for (int i = 0; i < list.getCount(); i++)
@@ -47,7 +47,7 @@ public final class Screens {
     }
 
     /** The row at list position (the loading row is position 0), built by the list's adapter. */
-    public static View row(PullToRefreshListView view, int position) {
+    public static View row(PullToRefreshAdapterViewBase<?> view, int position) {
         ListView list = view.getRefreshableView();
         return list.getAdapter().getView(position, null, list);
     }
