@@ -571,10 +571,10 @@ public class ChartActivity extends Activity{
         // 将xValues的数据填满
         for (int i=0;i< kdata.size();) {
             count++;
-            // The test is a strict >, so an item exactly 60 s after the slot start still lands in
-            // that slot. Example: items at S+30 and S+200 fill slot 0 from the first, make slots 1
-            // and 2 flat at its close, and fill slot 3 from the second, for a count of 4.
-            if (kdata.get(i).getMtime() > curTimeInMillis / 1000 + 60) {
+            // The test is >=, as in fillChartData, so an item exactly 60 s after the slot start
+            // lands in the next slot. Example: items at S+30 and S+200 fill slot 0 from the first,
+            // make slots 1 and 2 flat at its close, and fill slot 3 from the second, for a count of 4.
+            if (kdata.get(i).getMtime() >= curTimeInMillis / 1000 + 60) {
                 if (i != 0) {
                     yCombined.add(new Entry((float) kdata.get(i - 1).getClosePrice(), count - 1));
                 } else {

@@ -41,18 +41,16 @@ class ComunityDetailCollectHandler extends JsonHttpResponseHandler {
                 activity.rightImage.setImageResource(R.mipmap.sc);
                 Toast.makeText(activity, StringUtils.getString(R.string.delCollectSuccess), Toast.LENGTH_LONG).show();
             } else {
-                if (ResultCode.LOGIN_EXPIRED == code){
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-                    UserInfoPrefs.clearUserinfo(activity);
-                    activity.sendBroadcast(new Intent("LOGINOUT"));
-                    activity.finish();
-                }else {
-                    activity.favorited = true;
-                    activity.rightImage.setImageResource(R.mipmap.scpress);
-                    Toast.makeText(activity, StringUtils.getString(R.string.collectSuccess), Toast.LENGTH_LONG).show();
-                }
+                activity.favorited = true;
+                activity.rightImage.setImageResource(R.mipmap.scpress);
+                Toast.makeText(activity, StringUtils.getString(R.string.collectSuccess), Toast.LENGTH_LONG).show();
             }
 
+        } else if (ResultCode.LOGIN_EXPIRED == code){
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+            UserInfoPrefs.clearUserinfo(activity);
+            activity.sendBroadcast(new Intent("LOGINOUT"));
+            activity.finish();
         } else {
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }

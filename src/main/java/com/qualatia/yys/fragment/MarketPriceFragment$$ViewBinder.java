@@ -29,12 +29,7 @@ public class MarketPriceFragment$$ViewBinder<T extends com.qualatia.yys.fragment
 
     // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
     // released on the next frame, so rapid taps reach onClick once.
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onClick(clicked);
-      }
-    });
+    view.setOnClickListener(new MarketPriceClickListener(this, target));
     // view is reused for the next lookup only after the notConnect listener has been attached.
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view, R.id.title, "field 'title'");

@@ -186,19 +186,12 @@ public class MeFragment extends Fragment {
 
     /**
      * Asks for confirmation first, and only the OK button wipes the image loader's disk cache. The
-     * label is then set to "0M" directly rather than measured again.
+     * label then shows the cache directory measured again.
      */
     private void clearCache() {
         final CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setContent(StringUtils.getString(R.string.clearhint));
-        dialog.setOkListener(new View.OnClickListener() {
-
-            public void onClick(View button) {
-                ImageLoader.getInstance().clearDiskCache();
-                cacheSize.setText("0M");
-                dialog.dismiss();
-            }
-        });
+        dialog.setOkListener(new MeFragmentClearCacheListener(this, dialog));
         dialog.show();
     }
 

@@ -161,11 +161,13 @@ public class PriceFragment extends Fragment {
     }
 
     /**
-     * Both adapters receive the same products list, and only the left one is told the selected
-     * market.
+     * Both adapters show the same products list in place of their rows, and only the left one is
+     * told the selected market.
      */
     final void refreshLists() {
         leftAdapter.setMarket(selectedMarket);
+        leftAdapter.clear();
+        rightAdapter.clear();
         leftAdapter.addAll(products);
         rightAdapter.addAll(products);
     }

@@ -13,7 +13,7 @@ import java.io.IOException;
 public class BitmapSaver {
     /**
      * Returns the path of the saved JPEG, or "" if no file could be created. The path is returned
-     * even if the write later fails.
+     * even if the write later fails. The bitmap is left to the caller, which may still show it.
      */
     public static String saveBitmap(Bitmap bitmap, Context context) {
         String tmp = "";
@@ -49,10 +49,6 @@ public class BitmapSaver {
             } catch (IOException e) {
                 e.printStackTrace();
                 LogUtils.info("PersonInfoActivity", " IOException:");
-            } finally {
-                // Once a file was created, the bitmap is recycled whether or not the write
-                // succeeded. Callers must not use it afterwards.
-                bitmap.recycle();
             }
         }
         return tmp;

@@ -148,7 +148,7 @@ public class MeTabTest {
         click(dialog.getWindow().getDecorView(), R.id.dialogOkTv);
         assertFalse(dialog.isShowing());
         assertFalse(cached.exists());
-        assertEquals("0M", text(R.id.cacheSize));
+        assertEquals("0.0M", text(R.id.cacheSize));
     }
 
     static void closesWithBack(Class<? extends Activity> screen) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +108,7 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAlbumPhotoIsCroppedAndUploadedAsTheAvatar() throws Exception {
         String before = user.avatar;
         click(profile, R.id.avatarGrp);
@@ -124,6 +127,8 @@ public class ProfileTest {
         assertEquals(Uri.parse("file:///sdcard/DCIM/me.jpg"), crop.intent.getData());
         Bitmap cropped = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
+        // The screen draws on with the crop on the avatar.
+        profile.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
         Await.until(() -> !before.equals(YysApplicaton.getInstance().getUserInfo().getAvatar()));
         assertTrue(user.avatar.contains("avatar-1-"));
         assertEquals(user.avatar, YysApplicaton.getInstance().getUserInfo().getAvatar());

@@ -147,15 +147,21 @@ public class DetailTest {
     }
 
     @Test
-    public void aLoginExpiredReplySignsTheUserOut() throws Exception {
+    public void aLoginExpiredReplyOrFavouriteSignsTheUserOut() throws Exception {
         YysApplicaton app = YysApplicaton.getInstance();
-        UserInfoPrefs.saveUserinfo(app, UserInfoPrefs.getUserinfo(app).replace("\"token\":\"", "\"token\":\"x"));
-        show("1");
-        ((EditText) activity.findViewById(R.id.sendEt)).setText("还在吗");
-        click(R.id.send);
-        Await.until(() -> activity.isFinishing());
-        assertFalse(YysApplicaton.getInstance().isLogin());
-        assertEquals("LOGINOUT", shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
+        String expired = UserInfoPrefs.getUserinfo(app).replace("\"token\":\"", "\"token\":\"x");
+        int[] actions = {R.id.send, R.id.rightImage};
+        for (int i = 0; i < actions.length; i++) {
+            UserInfoPrefs.saveUserinfo(app, expired);
+            show("1");
+            ((EditText) activity.findViewById(R.id.sendEt)).setText("还在吗");
+            click(actions[i]);
+            Await.until(() -> activity.isFinishing());
+            assertFalse(app.isLogin());
+            assertEquals(i + 1, shadowOf(app).getBroadcastIntents().size());
+            assertEquals("LOGINOUT", shadowOf(app).getBroadcastIntents().get(i).getAction());
+        }
         assertEquals(2, server.posts().get(0).replyList.size());
+        assertFalse(server.favourites().containsKey(uid) && server.favourites().get(uid).containsKey("1"));
     }
 }

@@ -49,6 +49,9 @@ public class ChartActivityTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - ZonedDateTime.now(ZoneId.of("UTC")).getHour())));
         server = StubServer.start();
         Product p = server.products().get("SGE").get(0);
+        synchronized (server) {
+            p.bars.subList(40, 45).clear(); // no bars for 06:40 to 06:44
+        }
         ProductModel product = new ProductModel();
         product.setName(p.name);
         product.setLatestprice(p.latestprice);
@@ -81,10 +84,14 @@ public class ChartActivityTest {
         Await.until(() -> activity.comChart.getData() != null);
         List<KDataModel> time = activity.dataList;
         assertEquals(sixToday(), time.get(0).getMtime());
-        // Time-share: a close and a volume for each minute from 06:00.
+        // Time-share: a close and a volume for each minute from 06:00; the gap's minutes repeat the
+        // last close, and the bar after it sits in its own minute.
         IDataSet<?> line = activity.comChart.getData().getLineData().getDataSetByIndex(0);
-        assertEquals(time.size(), line.getEntryCount());
-        assertEquals(time.get(time.size() - 1).getClosePrice(), line.getEntryForIndex(time.size() - 1).getVal(), 0.001);
+        assertEquals(time.size() + 5, line.getEntryCount());
+        assertEquals(sixToday() + 45 * 60, time.get(40).getMtime());
+        assertEquals(time.get(39).getClosePrice(), line.getEntryForIndex(44).getVal(), 0.001);
+        assertEquals(time.get(40).getClosePrice(), line.getEntryForIndex(45).getVal(), 0.001);
+        assertEquals(time.get(time.size() - 1).getClosePrice(), line.getEntryForIndex(time.size() + 4).getVal(), 0.001);
         assertEquals(time.get(0).getVolume(), bars(activity).getEntryForIndex(0).getVal(), 0.001);
 
         activity.findViewById(R.id.min30K).performClick();

@@ -205,11 +205,15 @@ public class MarketFragmentsTest {
         assertEquals(code.get("code").getAsString(), ((ProductModel) chart.getSerializableExtra("DATA")).getName());
         assertEquals("SGE", ((MarketModel) chart.getSerializableExtra("OBJECT")).getMarketType());
 
-        // A closed connection shows the banner; a tap on it connects again.
+        // A closed connection shows the banner; a tap on it connects again, and the new list
+        // shows in place of the old one.
+        ProductModel listed = f.products.get(0);
         server.stop();
         Await.until(() -> f.notConnect.getVisibility() == View.VISIBLE);
         server = StubServer.start();
         f.notConnect.performClick();
-        Await.until(() -> f.notConnect.getVisibility() == View.GONE);
+        Await.until(() -> f.notConnect.getVisibility() == View.GONE && f.products.get(0) != listed);
+        assertEquals(server.products().get("SGE").size(), f.contentListViewLeft.getAdapter().getCount());
+        assertEquals(server.products().get("SGE").size(), f.contentListViewRight.getAdapter().getCount());
     }
 }
