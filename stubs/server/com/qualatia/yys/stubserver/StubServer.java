@@ -50,7 +50,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * sets {@code http.proxyHost}, {@code http.proxyPort} and {@code yys.socket.host} (a 127.0.0.x of
  * its own); stop() clears them. For setting up and reading state: {@link #createUser},
  * {@link #smsCode}, {@link #users}, {@link #posts}, {@link #favourites}, {@link #feedbacks},
- * {@link #products}, {@link #data} and {@link #tick}. {@link #main} runs it alone on fixed ports.
+ * {@link #products}, {@link #requests}, {@link #connections}, {@link #data} and {@link #tick}.
+ * {@link #main} runs it alone on fixed ports.
  */
 public class StubServer {
     /** The salt of the app's RequestFactory.createBaseParams. */
@@ -94,6 +95,7 @@ public class StubServer {
     final List<Map<String, String>> feedbacks = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, List<Product>> products = new LinkedHashMap<>();
+    final List<String> requests = new ArrayList<>();
     final Random random = new Random();
     int nextId = 1000;
     private HttpServer http;
@@ -206,6 +208,19 @@ public class StubServer {
         return products;
     }
 
+    /** The HTTP requests taken, oldest first, each as its method and URI ("GET http://…"). */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The clients connected to the two quote WebSockets now. */
+    public synchronized int connections() {
+        int n = 0;
+        for (QuoteServer q : sockets)
+            n += q.getConnections().size();
+        return n;
+    }
+
     /** The shipped data.json; changes to it change what the feeds answer from then on. */
     public JsonObject data() {
         return data;
@@ -316,6 +331,7 @@ public class StubServer {
             else
                 form(new String(body, UTF_8), p);
             synchronized (this) {
+                requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
                 if (path.startsWith("/img/")) {
                     out = image(path.substring(5));
                     type = path.endsWith(".png") ? "image/png" : "image/jpeg";

@@ -263,8 +263,8 @@ public class ChartActivity extends Activity{
         // Only undoes a zoom that setVisibleCount actually applied. Clearing zoomFactor lets the
         // next setVisibleCount zoom again.
         if (zoomFactor > 0) {
-            comChart.zoom(1 / zoomFactor, 1f, 0f, 0f);
-            barChart.zoom(1 / zoomFactor, 1f, 0f, 0f);
+            comChart.zoom(1f / zoomFactor, 1f, 0f, 0f);
+            barChart.zoom(1f / zoomFactor, 1f, 0f, 0f);
             zoomFactor = 0;
         }
     }
@@ -640,6 +640,8 @@ public class ChartActivity extends Activity{
         super.onDestroy();
         // Matches the registerReceiver call made in onCreate.
         unregisterReceiver(priceReceiver);
+        // Closes the socket connectWebSocket opened in onCreate.
+        messageClient.close();
 
     }
 

@@ -69,7 +69,7 @@ public class ForgetPasswordActivity extends Activity {
 
         String url = "http://www.forum.example/api.php?"+headerParams.toString();
         RequestParams params = RequestFactory.getInstance().findPasswordParams(phone,password,authCode);
-        HttpClient.getInstance().get(this,url,params,new ForgetPasswordResetHandler(ForgetPasswordActivity.this));
+        HttpClient.getInstance().post(this,url,params,new ForgetPasswordResetHandler(ForgetPasswordActivity.this));
 
     }
 

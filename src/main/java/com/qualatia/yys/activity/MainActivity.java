@@ -77,7 +77,9 @@ public class MainActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragments are not restored: the tab fragments are built anew below, and restored
+        // ones would show beside them. The views' own state is still restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 

@@ -52,7 +52,7 @@ public class NewDetailActivity extends Activity {
 
 		webContent.getSettings().setJavaScriptEnabled(true);
 		webContent.getSettings().setDefaultTextEncodingName("utf-8");
-		webContent.loadData(wrapHtml(newmodel.getContent()), "text/html; charset=UTF-8", null);
+		webContent.loadDataWithBaseURL(null, wrapHtml(newmodel.getContent()), "text/html", "utf-8", null);
 
 		webContent.addJavascriptInterface(new NewDetailJsBridge(this,this),"imagelistner");
 

@@ -94,7 +94,7 @@ public class RegisterActivity extends Activity {
             params1.put("cat", "register");
             String url = "http://www.community.example/api.php?" + params1.toString();
             RequestParams params = RequestFactory.getInstance().getRegisterParams(phone, paaword, authCode);
-            HttpClient.getInstance().get(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
+            HttpClient.getInstance().post(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
 
         }
 

@@ -125,7 +125,10 @@ public class CalendarListAdapter extends BaseAdapter {
 			s = String.format(s, previous, forecast);
 			holder.content.setText(s);
 			//L(低)、M(中)、H(高)
-			
+			// Cleared first, so a recycled row keeps no label, colour or flag of another event.
+			holder.type.setText("");
+			holder.type.setBackgroundColor(0);
+			holder.country.setImageDrawable(null);
 			if (!StringUtils.isEmpty(model.getImportance())) {
 				// The importance codes are matched case-sensitively. Each one sets both the label
 				// text and the background colour.

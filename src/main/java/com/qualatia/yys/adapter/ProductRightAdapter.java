@@ -135,7 +135,7 @@ import java.util.List;
             holder.changeView.setText(product.getQuantpri());
         } else if (!StringUtils.isEmpty(product.getChange())) {
             holder.changeView.setText(product.getChange());
-        } else if(closeFloat!=0){
+        } else if(closeFloat!=0&&(latestPriceFloat!=0)){
             holder.changeView.setText(new DecimalFormat("0.00").format(latestPriceFloat-closeFloat));
         }else {
             holder.changeView.setText("--");
@@ -144,7 +144,7 @@ import java.util.List;
         if (!StringUtils.isEmpty(product.getLimit())) {
             holder.percentView.setVisibility(View.VISIBLE);
             holder.percentView.setText(product.getLimit());
-        } else if(closeFloat!=0){
+        } else if(closeFloat!=0&&(latestPriceFloat!=0)){
             // For example (10.5 - 10) / 10 * 100 = 5, shown as "5.00%".
             float percent = (latestPriceFloat-closeFloat)/closeFloat*100;
             holder.percentView.setText(new DecimalFormat("0.00").format(percent)+"%");

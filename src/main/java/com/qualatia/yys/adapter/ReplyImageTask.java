@@ -21,6 +21,7 @@ final class ReplyImageTask extends AsyncTask<String, Void, Void> {
 
     private TextView textView;
     private String html;
+    private boolean downloaded;
 
     public ReplyImageTask(CommunityReplyAdapter adapter,TextView textView, String html) {
         this.adapter = adapter;
@@ -48,6 +49,7 @@ final class ReplyImageTask extends AsyncTask<String, Void, Void> {
                 while ((len = in.read(buffer)) != -1) {
                     out.write(buffer, 0, len);
                 }
+                downloaded = true;
             } else {
                 LogUtils.info(adapter.TAG, con.getResponseCode() + "");
             }
@@ -69,6 +71,8 @@ final class ReplyImageTask extends AsyncTask<String, Void, Void> {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                // A partial file would be taken for the picture next time.
+                if (!downloaded) file.delete();
             }
 
         }
@@ -84,6 +88,7 @@ final class ReplyImageTask extends AsyncTask<String, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        textView.setText(Html.fromHtml(html, new ReplyImageGetter(adapter, textView, html), new HtmlTagHandler(adapter.context)));
+        // Shown again only with the picture on disk; else the getter would start this download again.
+        if (downloaded) textView.setText(Html.fromHtml(html, new ReplyImageGetter(adapter, textView, html), new HtmlTagHandler(adapter.context)));
     }
 }

@@ -93,11 +93,11 @@ public class RequestFactory {
     public RequestParams createBaseParams () {
         RequestParams params = new RequestParams();
         // Key is encrypt(encrypt(salt) + seconds). For example, 1700000000123 ms becomes
-        // 1700000000. The clock is read again for time, so across a second boundary key and time
-        // can be one second apart.
-        String key = StringUtils.encrypt(StringUtils.encrypt("API_SALT_PLACEHOLDER") + System.currentTimeMillis() / 1000);
+        // 1700000000. The clock is read once, so key and time name the same second.
+        long time = System.currentTimeMillis() / 1000;
+        String key = StringUtils.encrypt(StringUtils.encrypt("API_SALT_PLACEHOLDER") + time);
         params.put("key", key);
-        params.put("time", System.currentTimeMillis() / 1000);
+        params.put("time", time);
         return params;
     }
     

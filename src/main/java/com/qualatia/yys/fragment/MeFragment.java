@@ -38,6 +38,8 @@ import com.qualatia.yys.window.CustomDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 我的
@@ -289,7 +291,8 @@ public class MeFragment extends Fragment {
 
     public double getDirSize(File file) {
         double Totle = getDirBytes(file);
-        DecimalFormat decimal = new DecimalFormat("#.00");
+        // A point as the decimal mark in every locale, so StringUtils.toDouble can read it back.
+        DecimalFormat decimal = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         double size = Totle / (1024 * 1024);
         return StringUtils.toDouble(decimal.format(size));
     }

@@ -32,11 +32,11 @@ class NewsFlashRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // Pull-up pages from the first item's linkid. Fewer than 15 items gives page 1; otherwise
-        // the page is (size - 15) / 5 + 3 with integer division, so 15 gives 3, 20 gives 4 and 24
-        // gives 4.
+        // Pull-up pages from the first item's linkid, or with no linkid while the list is empty.
+        // Fewer than 15 items gives page 1; otherwise the page is (size - 15) / 5 + 3 with integer
+        // division, so 15 gives 3, 20 gives 4 and 24 gives 4.
         if (fragment.newsList != null) {
-            String linkid = ((NewsFlashModel) fragment.newsList.get(0)).getLinkid();
+            String linkid = fragment.newsList.isEmpty() ? null : ((NewsFlashModel) fragment.newsList.get(0)).getLinkid();
             int pageIndex = 1;
             int size = fragment.newsList.size();
             if (size < 15) {

@@ -47,10 +47,10 @@ public class NewsFragment extends Fragment {
     PullToRefreshListView allListView;
 
     //各种分类的请求到的数据
-    private List<NewModel> zixunList;
-    private List<NewModel> pingtaiList;
-    private List<NewModel> fenxiList;
-    private List<NewModel> shujuList;
+    List<NewModel> zixunList = new ArrayList<>();
+    List<NewModel> pingtaiList = new ArrayList<>();
+    List<NewModel> fenxiList = new ArrayList<>();
+    List<NewModel> shujuList = new ArrayList<>();
 
     //列表的 PullToRefreshListView
     PullToRefreshListView zixunListView;
@@ -95,12 +95,21 @@ public class NewsFragment extends Fragment {
 
     //需要做的是，设置 menu
     private void setupViews() {
-        // Order matters here: initPages creates allListView, which the next two lines use. The
-        // first page of every tab is requested at once, and the initial-data request goes last.
+        // Order matters here: initPages creates the list views, which the adapters below are set
+        // on. The first page of every tab is requested at once, and the initial-data request goes
+        // last.
         menu.setOnCheckedChangeListener(checkedListener);
         initPages();
         allAdapter = new NewsAllAdapter(getActivity(), allNews);
         allListView.setAdapter(allAdapter);
+        zixunAdapter = new NewsAdapter(getActivity(), zixunList);
+        zixunListView.setAdapter(zixunAdapter);
+        pingtaiAdapter = new NewsAdapter(getActivity(), pingtaiList);
+        pingtaiListView.setAdapter(pingtaiAdapter);
+        fenxiAdapter = new NewsAdapter(getActivity(), fenxiList);
+        fenxiListView.setAdapter(fenxiAdapter);
+        shujuAdapter = new NewsAdapter(getActivity(), shujuList);
+        shujuListView.setAdapter(shujuAdapter);
         //每个分类请求第一页数据
         requestNews(tabTypes[0], 1);
         requestNews(tabTypes[1], 1);
@@ -171,7 +180,7 @@ public class NewsFragment extends Fragment {
     private void updateTabData(List<NewModel> list, int currentPage, List<NewModel> data,
                                NewsAdapter adapter, PullToRefreshListView listView) {
         if (currentPage == 1 || data == null || data.size() == 0) {
-            data = new ArrayList<>();
+            data.clear();
             data.addAll(list);
         } else {
             data.addAll(list);

@@ -66,26 +66,21 @@ class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
             page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
             this.fragment.requestNews(this.fragment.tabTypes[0], page);
         } else if(this.fragment.tabTypes[1].equals(this.currentTab)) {
-            // Each other tab reloads its own first page and also requests the next page of the
-            // first tab, sized from allNews.
-            this.fragment.requestNews(this.fragment.tabTypes[1], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
-            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+            // Each other tab requests its own next page, sized from its own list.
+            page = (this.fragment.zixunList.size() / this.fragment.pageSize) + 1;
+            this.fragment.requestNews(this.fragment.tabTypes[1], page);
         }
         if(this.fragment.tabTypes[2].equals(this.currentTab)) {
-            this.fragment.requestNews(this.fragment.tabTypes[2], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
-            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+            page = (this.fragment.pingtaiList.size() / this.fragment.pageSize) + 1;
+            this.fragment.requestNews(this.fragment.tabTypes[2], page);
         }
         if(this.fragment.tabTypes[3].equals(this.currentTab)) {
-            this.fragment.requestNews(this.fragment.tabTypes[3], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
-            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+            page = (this.fragment.fenxiList.size() / this.fragment.pageSize) + 1;
+            this.fragment.requestNews(this.fragment.tabTypes[3], page);
         }
         if (this.fragment.tabTypes[4].equals(this.currentTab)) {
-            this.fragment.requestNews(this.fragment.tabTypes[4], 1);
-            page = (this.fragment.allNews.size() / this.fragment.pageSize) + 1;
-            this.fragment.requestNews(this.fragment.tabTypes[0], page);
+            page = (this.fragment.shujuList.size() / this.fragment.pageSize) + 1;
+            this.fragment.requestNews(this.fragment.tabTypes[4], page);
         }
     }
 }

@@ -47,12 +47,13 @@ public class PriceFragment extends Fragment {
     private MessageClient messageClient;
 
     /**
-     * Each call builds a new MessageClient and starts connecting. The notConnect tap also calls
-     * this, so every retry replaces the previous client reference. A malformed URI is only logged,
-     * and messageClient keeps its previous value.
+     * Each call closes the previous MessageClient, builds a new one and starts connecting. The
+     * notConnect tap also calls this. A malformed URI is only logged, and messageClient keeps the
+     * previous, closed client.
      */
     private void connectClient() {
         try {
+            if (messageClient != null) messageClient.close();
             messageClient = new MessageClient(getActivity(), new URI("ws://" + System.getProperty("yys.socket.host", "192.168.0.244") + ":9002"));
             messageClient.connect();
             LogUtils.info("MessageClient", " messageClient.connect();");
@@ -144,13 +145,11 @@ public class PriceFragment extends Fragment {
                     selectedMarket = marketList.get(i);
                     // subscribe to the first market's quotes
                     JSONObject subscribeRequest = new JSONObject();
-                    // When the client is not connected, this returns from the whole method, after
-                    // the first tab is checked but before any tab is added to the group.
-                    if (!messageClient.isOpen()) return;
                     try {
                         // The request body is {"MarketCode": <market type of the first market>}.
+                        // It is sent only while the client is connected; the tabs are added anyway.
                         subscribeRequest.put("MarketCode", selectedMarket.getMarketType());
-                        messageClient.send(subscribeRequest.toString());
+                        if (messageClient != null && messageClient.isOpen()) messageClient.send(subscribeRequest.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -212,5 +211,6 @@ public class PriceFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         activity.unregisterReceiver(priceReceiver);
+        if (messageClient != null) messageClient.close();
     }
 }

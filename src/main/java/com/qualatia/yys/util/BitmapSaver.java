@@ -33,8 +33,9 @@ public class BitmapSaver {
         if (file != null) {
             tmp = file.getPath();
             File myCaptureFile = new File(tmp);
+            BufferedOutputStream bos = null;
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(
+                bos = new BufferedOutputStream(
                         new FileOutputStream(myCaptureFile));
                 // Quality 100 is the highest JPEG quality setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -49,6 +50,14 @@ public class BitmapSaver {
             } catch (IOException e) {
                 e.printStackTrace();
                 LogUtils.info("PersonInfoActivity", " IOException:");
+                // A failed write or flush still lets the file go.
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException closing) {
+                        closing.printStackTrace();
+                    }
+                }
             }
         }
         return tmp;

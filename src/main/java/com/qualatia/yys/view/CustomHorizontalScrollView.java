@@ -93,10 +93,9 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 		boolean flag = true;
 		switch (ev.getAction())
 		{
-		// Lifting the finger is consumed here and never reaches the base class.
+		// Lifting the finger goes on to the base class, which ends the drag and flings or settles.
 		case MotionEvent.ACTION_UP:
-
-			
+			flag = super.onTouchEvent(ev);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			// Once scrolled past maxScroll, further drags are swallowed. Otherwise this case falls

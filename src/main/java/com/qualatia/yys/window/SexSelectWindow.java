@@ -32,6 +32,7 @@ public class SexSelectWindow extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
         ColorDrawable dw = new ColorDrawable(0x20000000);
+        this.setBackgroundDrawable(dw);
         submitButton = view.findViewById(R.id.submit);
 
         wheelView = (WheelView) view.findViewById(R.id.wheelView);

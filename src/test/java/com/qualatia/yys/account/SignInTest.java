@@ -50,6 +50,12 @@ public class SignInTest {
         return activity;
     }
 
+    /** No request line carries a password: they go in POST bodies. */
+    void assertPasswordsOnlyInBodies() {
+        for (String request : server.requests())
+            assertFalse(request, request.contains("password"));
+    }
+
     @Test
     public void goodCredentialsStoreTheUserAnnounceLoginAndClose() throws Exception {
         LoginActivity activity = login("13800000001", "123456");
@@ -85,6 +91,7 @@ public class SignInTest {
         String uid = YysApplicaton.getInstance().getUserInfo().getUid();
         assertEquals("13900000009", server.users().get(uid).mobile);
         assertEquals("secret", server.users().get(uid).password);
+        assertPasswordsOnlyInBodies();
         assertTrue(Ui.broadcasts().contains("LOGIN"));
     }
 
@@ -101,6 +108,7 @@ public class SignInTest {
         type(activity, R.id.passwordText, "new");
         click(activity, R.id.submit);
         Await.until(activity::isFinishing);
+        assertPasswordsOnlyInBodies();
         assertFalse(login("13900000008", "old").isFinishing());
         assertTrue(login("13900000008", "new").isFinishing());
     }

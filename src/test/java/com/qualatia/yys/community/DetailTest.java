@@ -76,7 +76,7 @@ public class DetailTest {
     @Test
     public void showsTheThreadWithItsRepliesAndTheirImages() throws Exception {
         server.posts().get(0).replyList.add(new Gson().fromJson(
-                "{authorid:'2',message:'<p>看图</p><img src=\"http://www.app.example/img/news2.png\">'}", StubServer.Post.class));
+                "{authorid:'2',message:'<p>看图</p><img src=\"http://www.app.example/img/news2.png\"><img src=\"http://www.app.example/img/none.png\">'}", StubServer.Post.class));
         show("1");
         Await.until(() -> replies.getAdapter() != null && replies.getAdapter().getCount() == 4);
         assertEquals("今晚EIA数据大家怎么看？", text(R.id.communityTitle));
@@ -96,6 +96,23 @@ public class DetailTest {
         TextView reply = replies.getAdapter().getView(3, null, replies).findViewById(R.id.content);
         Await.until(() -> ((Spanned) reply.getText()).getSpans(0, reply.length(), ImageSpan.class)[0].getDrawable() != null);
         assertTrue(new File(Environment.getExternalStorageDirectory(), "news2.png").length() > 0);
+        // A picture the server doesn't have is not asked for again and again.
+        Await.until(() -> missingAsked() > 0);
+        long asked = settle();
+        assertEquals(asked, settle());
+    }
+
+    private long missingAsked() {
+        return server.requests().stream().filter(r -> r.endsWith("/img/none.png")).count();
+    }
+
+    /** Runs the main looper for half a second, then counts the asks for the missing picture. */
+    private long settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return missingAsked();
     }
 
     @Test

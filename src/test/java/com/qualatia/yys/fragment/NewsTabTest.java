@@ -40,7 +40,7 @@ public class NewsTabTest {
         activity = Screens.host(fragment);
         // Rows: the loading row, the banner, then the news; the banner's pictures come apart.
         Await.until(() -> fragment.allListView.getRefreshableView().getCount() == 22
-                && fragment.zixunListView.getRefreshableView().getAdapter() != null
+                && fragment.zixunListView.getRefreshableView().getCount() > 1
                 && ((ViewPager) Screens.row(fragment.allListView, 1).findViewById(R.id.adPager)).getAdapter() != null);
     }
 
@@ -75,6 +75,23 @@ public class NewsTabTest {
         assertEquals(news.get(21).get("title").getAsString(), title(fragment.allListView, 23));
         Screens.pull(fragment.allListView, true);
         Await.until(() -> fragment.allNews.size() == 20);
+    }
+
+    @Test
+    public void aTabPullsUpItsOwnNextPageAndLeavesAllAlone() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            JsonObject older = news.get(0).deepCopy();
+            older.addProperty("aid", "z" + i);
+            older.addProperty("catid", "zixun");
+            older.addProperty("dateline", i);
+            server.data().getAsJsonArray("news").add(older);
+        }
+        Screens.pull(fragment.zixunListView, true);
+        Await.until(() -> fragment.zixunListView.getRefreshableView().getCount() == 21);
+        Screens.pull(fragment.zixunListView, false);
+        Await.until(() -> fragment.zixunListView.getRefreshableView().getCount() == 27);
+        assertEquals("z0", fragment.zixunList.get(25).getAid());
+        assertEquals(20, fragment.allNews.size());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ChartActivityTest {
     private TimeZone zone;
     private StubServer server;
+    private ActivityController<ChartActivity> controller;
     private ChartActivity activity;
 
     @Before
@@ -58,7 +60,8 @@ public class ChartActivityTest {
         product.setPrecloseprice(p.precloseprice);
         Intent intent = new Intent().putExtra("DATA", product)
                 .putExtra("OBJECT", new Gson().fromJson(server.data().getAsJsonArray("markets").get(0), MarketModel.class));
-        activity = Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ChartActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     @After
@@ -127,6 +130,8 @@ public class ChartActivityTest {
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
         ShadowLooper.idleMainLooper(); // lets butterknife take clicks again, for the tests after this one
+        controller.pause().stop().destroy();
+        Await.until(() -> server.connections() == 0);
     }
 
     private static List<KDataModel> kdata(String json) {

@@ -76,16 +76,20 @@ public class MarketFragmentsTest {
 
     @Test
     public void goldPricesLoadForEachMarketButton() throws Exception {
-        MarketPriceFragment f = host(new MarketPriceFragment());
         JsonObject gold = server.data().getAsJsonObject("gold");
-        Await.until(() -> f.contentListViewRight.getAdapter() != null);
         JsonArray shgold = gold.getAsJsonArray("shgold");
+        row(shgold, 1).remove("latestpri"); // a previous close but no price: no change to show
+        row(shgold, 1).remove("limit");
+        MarketPriceFragment f = host(new MarketPriceFragment());
+        Await.until(() -> f.contentListViewRight.getAdapter() != null);
         assertEquals(shgold.size(), f.contentListViewLeft.getAdapter().getCount());
         assertEquals(row(shgold, 0).get("variety").getAsString(), text(f.contentListViewLeft, 0, R.id.tv_item));
         TextView latest = cell(f.contentListViewRight, 0, R.id.tv_item1);
         assertEquals(row(shgold, 0).get("latestpri").getAsString(), latest.getText().toString());
         // Above the previous close (yespri), so the row reads as a rise.
         assertEquals(activity.getResources().getColor(R.color.red), latest.getCurrentTextColor());
+        assertEquals("--", text(f.contentListViewRight, 1, R.id.tv_item2));
+        assertEquals("--", text(f.contentListViewRight, 1, R.id.tv_item3));
 
         f.title.getChildAt(2).performClick();
         JsonObject bank = row(gold.getAsJsonArray("bankgold"), 0);
@@ -210,10 +214,18 @@ public class MarketFragmentsTest {
         ProductModel listed = f.products.get(0);
         server.stop();
         Await.until(() -> f.notConnect.getVisibility() == View.VISIBLE);
+        // A view made again while disconnected still shows the market tabs.
+        activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        assertEquals(markets.size(), f.title.getChildCount());
         server = StubServer.start();
         f.notConnect.performClick();
         Await.until(() -> f.notConnect.getVisibility() == View.GONE && f.products.get(0) != listed);
         assertEquals(server.products().get("SGE").size(), f.contentListViewLeft.getAdapter().getCount());
         assertEquals(server.products().get("SGE").size(), f.contentListViewRight.getAdapter().getCount());
+
+        // Leaving the page closes its socket.
+        activity.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        Await.until(() -> server.connections() == 0);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.qualatia.yys.Await;
@@ -73,5 +74,17 @@ public class FlashNewsTest {
         Screens.pull(view, true);
         Await.until(() -> !view.isRefreshing());
         assertShown(15);
+    }
+
+    @Test
+    public void pullUpOnAnEmptyListLoadsAFirstPage() throws Exception {
+        JsonArray items = server.data().remove("flash").getAsJsonArray();
+        server.data().add("flash", new JsonArray());
+        Screens.pull(view, true);
+        Await.until(() -> !view.isRefreshing());
+        assertEquals(1, view.getRefreshableView().getCount());
+        server.data().add("flash", items);
+        Screens.pull(view, false);
+        Await.until(() -> !view.isRefreshing() && view.getRefreshableView().getCount() > 1);
     }
 }

@@ -45,10 +45,12 @@ public class NewsDetailTest {
     public void start() throws Exception {
         server = StubServer.start();
         item = Screens.items(server, "news", "dateline").get(0);
+        // Percent and hash signs, which a data: URL would read as escapes and a fragment.
+        item.addProperty("content", item.get("content").getAsString() + "<p>涨幅100%，#1</p>");
         activity = Robolectric.buildActivity(NewDetailActivity.class,
                 new Intent().putExtra("id", item.get("aid").getAsString())).setup().get();
         web = (WebView) activity.findViewById(R.id.webContent);
-        Await.until(() -> shadowOf(web).getLastLoadData() != null);
+        Await.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
     }
 
     @After
@@ -59,7 +61,7 @@ public class NewsDetailTest {
     @Test
     public void showsTheItemsTitleAndContentAndReadiesItsImagesOnceLoaded() {
         assertEquals(item.get("title").getAsString(), ((TextView) activity.findViewById(R.id.newstitle)).getText().toString());
-        assertTrue(shadowOf(web).getLastLoadData().data.contains(item.get("content").getAsString()));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(item.get("content").getAsString()));
         web.loadUrl("about:blank");
         shadowOf(web).getWebViewClient().onPageFinished(web, "about:blank");
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("window.imagelistner.openImage(this.src)"));

@@ -104,6 +104,17 @@ public class StartTest {
     }
 
     @Test
+    public void aRecreatedMainShowsOnlyTheTabItWasOn() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        controller.get().findViewById(R.id.news).performClick();
+        shownTabs(controller.get());
+        controller.recreate();
+        List<Class<?>> shown = shownTabs(controller.get());
+        assertEquals(1, shown.size());
+        assertEquals(NewsFragment.class, shown.get(0));
+    }
+
+    @Test
     public void aNewerVersionOffersTheStoreAndToastsWhenThereIsNone() throws Exception {
         server.data().addProperty("version", "2.0");
         ActivityController<MainActivity> controller = launch();
