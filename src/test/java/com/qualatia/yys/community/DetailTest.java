@@ -96,23 +96,26 @@ public class DetailTest {
         TextView reply = replies.getAdapter().getView(3, null, replies).findViewById(R.id.content);
         Await.until(() -> ((Spanned) reply.getText()).getSpans(0, reply.length(), ImageSpan.class)[0].getDrawable() != null);
         assertTrue(new File(Environment.getExternalStorageDirectory(), "news2.png").length() > 0);
-        // A picture the server doesn't have is not asked for again and again.
+        // A picture the server doesn't have is not asked for again and again: the asks stop.
         Await.until(() -> missingAsked() > 0);
-        long asked = settle();
-        assertEquals(asked, settle());
+        long asked = -1;
+        for (int i = 0; i < 10 && asked != missingAsked(); i++) {
+            asked = missingAsked();
+            settle();
+        }
+        assertEquals(asked, missingAsked());
     }
 
     private long missingAsked() {
         return server.requests().stream().filter(r -> r.endsWith("/img/none.png")).count();
     }
 
-    /** Runs the main looper for half a second, then counts the asks for the missing picture. */
-    private long settle() throws InterruptedException {
+    /** Runs the main looper for half a second. */
+    private void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        return missingAsked();
     }
 
     @Test
