@@ -19,7 +19,7 @@ public class NewDetailActivity$$ViewBinder<T extends NewDetailActivity> implemen
     target.newstitle = finder.castView(finder.findRequiredView(source, R.id.newstitle, "field 'newstitle'"), R.id.newstitle, "field 'newstitle'");
     target.webContent = finder.castView(finder.findRequiredView(source, R.id.webContent, "field 'webContent'"), R.id.webContent, "field 'webContent'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.shareButton = view;
+    unbinder.backView = view;
     view.setOnClickListener(new NewDetailClickListener(this, target));
     return unbinder;
   }

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 
 /**
- * Keeps the share view together with the bound NewDetailActivity target.
+ * Keeps the back view together with the bound NewDetailActivity target.
  */
 public class  NewDetailActivityUnbinder<T extends NewDetailActivity> implements Unbinder {
 
-    View shareButton;
+    View backView;
 
     private T target;
 
@@ -21,7 +21,7 @@ public class  NewDetailActivityUnbinder<T extends NewDetailActivity> implements 
     public void unbind() {
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        shareButton.setOnClickListener(null);
+        backView.setOnClickListener(null);
         target = null;
     }
 }
