@@ -45,7 +45,7 @@ class NewDetailResponseHandler extends JsonHttpResponseHandler {
             JSONObject json = ResponseParser.getInstance().getDataObject(response);
 
             // The parsed model is kept on the activity as well as being passed to showNews.
-            activity.newsModel = (NewModel) ResponseParser.getInstance().parseObject(json.toString(), NewModel.class);
+            activity.newsModel = ResponseParser.getInstance().parseObject(json.toString(), NewModel.class);
 
             activity.showNews(activity.newsModel);
         }

@@ -1,9 +1,5 @@
 package com.qualatia.yys.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -23,12 +19,12 @@ public class NewsAllAdapter$ViewHolder$$ViewBinder<T extends NewsAllAdapter$View
 
     // findRequiredView fails when the id is absent from the row; the quoted field name labels that
     // error.
-    target.imageView = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.imageView, "field 'imageView'"), R.id.imageView, "field 'imageView'"));
-    target.title = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'"));
-    target.content = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'"));
-    target.timeimage = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.timeimage, "field 'timeimage'"), R.id.timeimage, "field 'timeimage'"));
-    target.time = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'"));
-    target.name = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'"));
+    target.imageView = finder.castView(finder.findRequiredView(source, R.id.imageView, "field 'imageView'"), R.id.imageView, "field 'imageView'");
+    target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
+    target.content = finder.castView(finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'");
+    target.timeimage = finder.castView(finder.findRequiredView(source, R.id.timeimage, "field 'timeimage'"), R.id.timeimage, "field 'timeimage'");
+    target.time = finder.castView(finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'");
+    target.name = finder.castView(finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
     return unbinder;
   }
 

@@ -98,7 +98,7 @@ import java.util.List;
                holder = (NewsAllAdapter$ViewHolder) view.getTag();
            }
 
-           NewModel model = (NewModel) this.data.get(i - 1);
+           NewModel model = this.data.get(i - 1);
            // Rows are recycled, so every field is set on both branches; otherwise an old row's
            // picture or text would remain.
            if (!StringUtils.isEmpty(model.getPic())) {
@@ -127,7 +127,7 @@ import java.util.List;
            if (model.getDateline() > 0) {
                // dateline is in seconds; for example 90 becomes 90000 ms before formatting. Zero
                // or less leaves the time blank.
-               holder.time.setText(StringUtils.newsDateFormat.format(Long.valueOf(model.getDateline() * 1000L)));
+               holder.time.setText(StringUtils.newsDateFormat.format(model.getDateline() * 1000L));
            } else {
                holder.time.setText("");
            }

@@ -1,6 +1,5 @@
 package com.qualatia.yys.fragment;
 
-import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
 import com.qualatia.yys.R;
@@ -10,7 +9,7 @@ import com.qualatia.yys.R;
  * button33 to 2.
  */
 class  FlashFragmentCheckedListener implements android.widget.RadioGroup.OnCheckedChangeListener {
-    final /* synthetic */ FlashFragment fragment;
+    final FlashFragment fragment;
 
     FlashFragmentCheckedListener(FlashFragment fragment) {
         this.fragment = fragment;
@@ -23,14 +22,14 @@ class  FlashFragmentCheckedListener implements android.widget.RadioGroup.OnCheck
 
             case R.id.button33:
 
-                this.fragment.switchFragment(this.fragment.currentFragment , (Fragment) this.fragment.fragments.get(2));
+                this.fragment.switchFragment(this.fragment.currentFragment , this.fragment.fragments.get(2));
                 break;
 
             case R.id.button31:
-                this.fragment.switchFragment(this.fragment.currentFragment , (Fragment) this.fragment.fragments.get(0));
+                this.fragment.switchFragment(this.fragment.currentFragment , this.fragment.fragments.get(0));
                 break;
             case R.id.button32:
-                this.fragment.switchFragment(this.fragment.currentFragment , (Fragment) this.fragment.fragments.get(1));
+                this.fragment.switchFragment(this.fragment.currentFragment , this.fragment.fragments.get(1));
                 break;
 
             default:

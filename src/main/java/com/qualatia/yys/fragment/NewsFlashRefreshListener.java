@@ -5,7 +5,6 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.qualatia.yys.model.NewsFlashModel;
 
 class NewsFlashRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final NewsFlashFragment fragment;
@@ -36,7 +35,7 @@ class NewsFlashRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
         // Fewer than 15 items gives page 1; otherwise the page is (size - 15) / 5 + 3 with integer
         // division, so 15 gives 3, 20 gives 4 and 24 gives 4.
         if (fragment.newsList != null) {
-            String linkid = fragment.newsList.isEmpty() ? null : ((NewsFlashModel) fragment.newsList.get(0)).getLinkid();
+            String linkid = fragment.newsList.isEmpty() ? null : fragment.newsList.get(0).getLinkid();
             int pageIndex = 1;
             int size = fragment.newsList.size();
             if (size < 15) {
