@@ -14,9 +14,9 @@ class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
 
     final NewsFragment fragment;
     private String currentTab = "";
-    public NewsRefreshListener(NewsFragment fragment, String str) {
+    public NewsRefreshListener(NewsFragment fragment, String tabType) {
         this.fragment = fragment;
-        this.currentTab = str;
+        this.currentTab = tabType;
 
         // Only the list matching this tab gets both pull directions; a tab matching no entry
         // leaves every list's mode unchanged.
@@ -39,7 +39,7 @@ class NewsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Stamps the loading header with the current time, then reloads page 1 of this tab only.
-        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), 524305);
+        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         if (this.fragment.tabTypes[0].equals(this.currentTab)) {
             this.fragment.requestNews(this.fragment.tabTypes[0], 1);
