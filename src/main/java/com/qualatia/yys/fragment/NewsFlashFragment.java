@@ -49,26 +49,26 @@ public class NewsFlashFragment extends Fragment {
         // starts.
         newList.setOnRefreshListener(new NewsFlashRefreshListener(this, newList));
 
-        // The first load passes a null type, which setData treats as a full replace. -1 goes
-        // through unchanged as the category.
+        // The first load passes a null linkId, which setData treats as a full replace. -1 goes
+        // through unchanged as the page.
         loadNews(null, -1);
     }
 
     /**
-     * The handler gets the same type, so setData can tell a replace from an append.
+     * The handler gets the same linkId, so setData can tell a replace from an append.
      */
-    void loadNews(String type, int category) {
-        RequestParams params = RequestFactory.getInstance().getKuaixunList(type, category);
+    void loadNews(String linkId, int page) {
+        RequestParams params = RequestFactory.getInstance().getKuaixunList(linkId, page);
         HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params, new NewsFlashResponseHandler
-                (this, type));
+                (this, linkId));
     }
 
     /**
      * The first result creates the adapter over newsList. Later results replace the contents when
-     * type is null and append otherwise. newsList is the adapter's backing list, so it is changed
+     * linkId is null and append otherwise. newsList is the adapter's backing list, so it is changed
      * in place and never reassigned.
      */
-    void setData(List<NewsFlashModel> list, String type) {
+    void setData(List<NewsFlashModel> list, String linkId) {
         LogUtils.info(logTag, "setData:");
         if (adapter == null) {
             newsList.clear();
@@ -77,7 +77,7 @@ public class NewsFlashFragment extends Fragment {
             adapter = new NewFlashAdapter(getActivity(), newsList);
             newList.setAdapter(adapter);
         } else {
-            if (type == null) {
+            if (linkId == null) {
                 newsList.clear();
                 newsList.addAll(list);
                 adapter.notifyDataSetChanged();
