@@ -39,37 +39,37 @@ public class NewFlashAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        NewFlashAdapter$ViewHolder view ;
+        NewFlashAdapter$ViewHolder holder ;
         if(convertView==null){
             convertView= LayoutInflater.from(context).inflate(R.layout.item_news_flash,null);
-            view= new NewFlashAdapter$ViewHolder(convertView);
-            convertView.setTag(view);
+            holder= new NewFlashAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
         }else{
-            view = (NewFlashAdapter$ViewHolder) convertView.getTag();
+            holder = (NewFlashAdapter$ViewHolder) convertView.getTag();
         }
         // All the fields below are set only for a non-null entry.
         if(flashes.get(position)!=null){
-            view.content.setText(flashes.get(position).getTitle());
+            holder.content.setText(flashes.get(position).getTitle());
             String linkId = flashes.get(position).getLinkid();
             if(!StringUtils.isEmpty(linkId)){
                 // linkId must be at least 12 characters, or substring throws. Characters 8 to 11
                 // become the time text: if they are "1530", the result is "15:30".
                 String time = linkId.substring(8,10) + ":"+linkId.substring(10,12);
-                view.time.setText(time);
+                holder.time.setText(time);
             }else{
-                view.time.setText("");
+                holder.time.setText("");
             }
 
             // Any non-empty color selects the red style. The value itself is not used. Both
             // branches set all three views, so a recycled row never keeps the other style.
             if(!StringUtils.isEmpty(flashes.get(position).getColor())){
-                view.point.setImageResource(R.mipmap.y_point);
-                view.time.setBackgroundResource(R.mipmap.y_time);
-                view.content.setTextColor(context.getResources().getColor(R.color.red));
+                holder.point.setImageResource(R.mipmap.y_point);
+                holder.time.setBackgroundResource(R.mipmap.y_time);
+                holder.content.setTextColor(context.getResources().getColor(R.color.red));
             }else{
-                view.point.setImageResource(R.mipmap.b_point);
-                view.time.setBackgroundResource(R.mipmap.b_time);
-                view.content.setTextColor(context.getResources().getColor(R.color.black));
+                holder.point.setImageResource(R.mipmap.b_point);
+                holder.time.setBackgroundResource(R.mipmap.b_time);
+                holder.content.setTextColor(context.getResources().getColor(R.color.black));
             }
         }
 

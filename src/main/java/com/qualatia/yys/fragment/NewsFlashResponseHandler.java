@@ -40,10 +40,10 @@ class NewsFlashResponseHandler extends JsonHttpResponseHandler {
         fragment.newList.onRefreshComplete();
         super.onSuccess(statusCode, headers, response);
         LogUtils.info(fragment.logTag, "response:" + response.toString());
-        int count = ResponseParser.getInstance().getStatus(response);
+        int status = ResponseParser.getInstance().getStatus(response);
         // A positive status is success. Zero or below shows the server message as a long toast and
         // leaves the data unchanged.
-        if (count > 0) {
+        if (status > 0) {
             JSONArray data = ResponseParser.getInstance().getDataArray(response);
             Type type = new NewsFlashListType(this).getType();
             List newsFlashes = ResponseParser.getInstance().parseList(data.toString(), type);
