@@ -93,10 +93,9 @@ public class NewsFragment extends Fragment {
 
     private RadioGroup.OnCheckedChangeListener checkedListener =new NewsCheckedListener(this);
 
-    //需要做的是，设置 menu
     private void setupViews() {
         // Order matters here: initPages creates the list views, which the adapters below are set
-        // on. The first page of every tab is requested at once, and the initial-data request goes
+        // on. The first page of every tab is requested at once, and the ad-data request goes
         // last.
         menu.setOnCheckedChangeListener(checkedListener);
         initPages();
@@ -117,11 +116,11 @@ public class NewsFragment extends Fragment {
         requestNews(tabTypes[3], 1);
         requestNews(tabTypes[4], 1);
 
-        loadInitialData();
+        loadAdData();
 
     }
 
-    private void loadInitialData() {
+    private void loadAdData() {
         RequestParams params = RequestFactory.getInstance().getHotNews();
         // Its response goes to NewsAdResponseHandler rather than the news list handler.
         HttpClient.getInstance().get(getActivity(), "http://www.news-app.example/api.php?", params, new NewsAdResponseHandler(this));
@@ -130,7 +129,7 @@ public class NewsFragment extends Fragment {
     /**
      * Acts on the list view that matches type. A type not in tabTypes touches nothing.
      */
-    final void refreshTab(String type) {
+    final void completeRefresh(String type) {
         if (tabTypes[0].equals(type)) {
             allListView.onRefreshComplete();
         } else if (tabTypes[1].equals(type)) {

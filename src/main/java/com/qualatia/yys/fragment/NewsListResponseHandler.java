@@ -30,14 +30,14 @@ class NewsListResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
-        // refreshTab(category) runs on both outcomes; on success it runs before the base handler.
-        fragment.refreshTab(category);
+        // completeRefresh(category) runs on both outcomes; on success it runs before the base handler.
+        fragment.completeRefresh(category);
         LogUtils.info(fragment.logTag, "onFailure" + responseString);
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-        fragment.refreshTab(category);
+        fragment.completeRefresh(category);
         super.onSuccess(statusCode, headers, response);
         int flag = ResponseParser.getInstance().getStatus(response);
         // Only status 1 counts as success and is logged. Any other value updates nothing and shows
