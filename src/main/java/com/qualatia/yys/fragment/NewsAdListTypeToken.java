@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Gson type token for reading the ad JSON array as an ArrayList of NewModel.
  */
 class NewsAdListTypeToken extends TypeToken<ArrayList<NewModel>> {
-    final NewsAdResponseHandler host;
+    final NewsAdResponseHandler handler;
 
-    NewsAdListTypeToken(NewsAdResponseHandler paramNewsAdResponseHandler) {
-        this.host = paramNewsAdResponseHandler;
+    NewsAdListTypeToken(NewsAdResponseHandler handler) {
+        this.handler = handler;
     }
 }

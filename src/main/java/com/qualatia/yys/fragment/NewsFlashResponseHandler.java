@@ -45,7 +45,7 @@ class NewsFlashResponseHandler extends JsonHttpResponseHandler {
         // leaves the data unchanged.
         if (status > 0) {
             JSONArray data = ResponseParser.getInstance().getDataArray(response);
-            Type type = new NewsFlashListType(this).getType();
+            Type type = new NewsFlashListTypeToken(this).getType();
             List newsFlashes = ResponseParser.getInstance().parseList(data.toString(), type);
             fragment.setData(newsFlashes, linkId);
         } else {

@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Gson type token for reading a JSON array into an ArrayList of NewModel.
  */
 class NewsListTypeToken extends TypeToken<ArrayList<NewModel>> {
-    final NewsListResponseHandler host;
-    NewsListTypeToken(NewsListResponseHandler paramNewsListResponseHandler) {
-        this.host = paramNewsListResponseHandler;
+    final NewsListResponseHandler handler;
+    NewsListTypeToken(NewsListResponseHandler handler) {
+        this.handler = handler;
     }
 }

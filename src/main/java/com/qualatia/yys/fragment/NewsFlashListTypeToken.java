@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<NewsFlashModel> as a Gson TypeToken. The handler field is only stored.
  */
-class NewsFlashListType extends TypeToken<ArrayList<NewsFlashModel>> {
+class NewsFlashListTypeToken extends TypeToken<ArrayList<NewsFlashModel>> {
     final NewsFlashResponseHandler handler;
 
-    NewsFlashListType(NewsFlashResponseHandler handler) {
+    NewsFlashListTypeToken(NewsFlashResponseHandler handler) {
         this.handler = handler;
     }
 }
