@@ -17,25 +17,25 @@ import org.json.JSONObject;
 class NewsAdResponseHandler extends JsonHttpResponseHandler {
     final NewsFragment fragment;
 
-    NewsAdResponseHandler(NewsFragment paramNewsFragment) {
-        this.fragment = paramNewsFragment;
+    NewsAdResponseHandler(NewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Failures are only logged, so the adapter keeps whatever ad list it already had.
      */
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
-        LogUtils.info(this.fragment.logTag, "onFailure" + paramString);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
+        LogUtils.info(this.fragment.logTag, "onFailure" + responseString);
     }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
-            LogUtils.info(this.fragment.logTag, "getAdData" + paramJSONObject.toString());
-            JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);
-            Type localType = new NewsAdListTypeToken(this).getType();
-            this.fragment.allAdapter.setAdData(ResponseParser.getInstance().parseList(dataArray.toString(), localType));
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (ResponseParser.getInstance().getStatus(response) == 1) {
+            LogUtils.info(this.fragment.logTag, "getAdData" + response.toString());
+            JSONArray dataArray = ResponseParser.getInstance().getDataArray(response);
+            Type type = new NewsAdListTypeToken(this).getType();
+            this.fragment.allAdapter.setAdData(ResponseParser.getInstance().parseList(dataArray.toString(), type));
         }
     }
 }
