@@ -41,9 +41,9 @@ class NewsFlashRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
             if (size < 15) {
                 pageIndex = 1;
             } else {
-                int pageSize = 15;
-                int i = 5;
-                pageIndex = (size - pageSize) / i + 3;
+                int firstLoadSize = 15;
+                int pageSize = 5;
+                pageIndex = (size - firstLoadSize) / pageSize + 3;
             }
             fragment.loadNews(linkid, pageIndex);
         }
