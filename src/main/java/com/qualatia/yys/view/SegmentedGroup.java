@@ -15,7 +15,6 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 
 import com.qualatia.yys.R;
-import com.qualatia.yys.StyleableAttrs;
 
 /**
  * RadioGroup that styles its child buttons as joined segments. The outer corners are rounded, and
@@ -23,7 +22,7 @@ import com.qualatia.yys.StyleableAttrs;
  */
 public class SegmentedGroup extends RadioGroup {
 
-    private int textColorChecked = 0xFFffffff;
+    private int textColorChecked = Color.WHITE;
     private Resources resources;
     private int tintColor;
 
@@ -58,13 +57,12 @@ public class SegmentedGroup extends RadioGroup {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray attributes =
-                getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SegmentedGroup, 0, 0);
+                getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.SegmentedGroup, 0, 0);
         try {
-            // Indices: 0 corner radius, 1 border width, 2 tint color, 3 checked text color
-            strokeWidth = (int) attributes.getDimension(1, resources.getDimension(R.dimen.radio_button_stroke_border));
-            cornerRadius = attributes.getDimension(0, resources.getDimension(R.dimen.radio_button_conner_radius));
-            tintColor = attributes.getColor(2, resources.getColor(R.color.radio_button_selected_color));
-            textColorChecked = attributes.getColor(3, resources.getColor(android.R.color.white));
+            strokeWidth = (int) attributes.getDimension(R.styleable.SegmentedGroup_news_sg_border_width, resources.getDimension(R.dimen.radio_button_stroke_border));
+            cornerRadius = attributes.getDimension(R.styleable.SegmentedGroup_news_sg_corner_radius, resources.getDimension(R.dimen.radio_button_conner_radius));
+            tintColor = attributes.getColor(R.styleable.SegmentedGroup_news_sg_tint_color, resources.getColor(R.color.radio_button_selected_color));
+            textColorChecked = attributes.getColor(R.styleable.SegmentedGroup_news_sg_checked_text_color, resources.getColor(android.R.color.white));
 
         } finally {
             attributes.recycle();
