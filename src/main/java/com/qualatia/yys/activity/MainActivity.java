@@ -87,8 +87,6 @@ public class MainActivity extends FragmentActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         fragments = new ArrayList<>();
 
-        fragmentManager = getSupportFragmentManager();
-
         FlashFragment flashFragment = new FlashFragment();
         fragments.add(flashFragment);
 

@@ -1,6 +1,5 @@
 package com.qualatia.yys.activity;
 
-import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
 import com.qualatia.yys.R;
@@ -19,22 +18,22 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener{
         // Any other id, such as -1 when the group is cleared, switches nothing.
         switch (checkedId) {
             case R.id.newFlash:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(0));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(0));
                 break;
             case R.id.news:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(1));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(1));
                 break;
             case R.id.price:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(2));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(2));
                 break;
             case R.id.community:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(3));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(3));
                 break;
             case R.id.me:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(4));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(4));
                 break;
             case R.id.quotes:
-                activity.switchFragment(activity.currentFragment, (Fragment) activity.fragments.get(5));
+                activity.switchFragment(activity.currentFragment, activity.fragments.get(5));
                 break;
         }
     }

@@ -32,8 +32,7 @@ public class HttpClient {
      * shared client is set up again and its user agent rebuilt on every call.
      */
     public static HttpClient createInstance(boolean isNewInstance) {
-        HttpClient newInstance = new HttpClient();
-        instance = newInstance;
+        instance = new HttpClient();
         if (isNewInstance) {
             client.setTimeout(120000);
             client.addHeader("user-agent", getUserAgent(YysApplicaton.getInstance()));

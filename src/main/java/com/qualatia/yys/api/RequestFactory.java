@@ -251,7 +251,6 @@ public class RequestFactory {
     }
     
     public RequestParams getVersionParams () {
-        UserInfoModel userInfo = YysApplicaton.getInstance().getUserInfo();
         RequestParams params = createBaseParams();
         params.put("mod", "yuanyou_about");
         params.put("cat", "version");

@@ -80,7 +80,7 @@ public class ResponseParser {
         List<T> list;
         try {
             Gson gson = new Gson();
-            list = (List<T>) gson.fromJson(json, type);
+            list = gson.fromJson(json, type);
         } catch (Exception e) {
             list = new ArrayList<T>();
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class ResponseParser {
         T t = null;
         try {
             Gson gson = new Gson();
-            t = (T) gson.fromJson(json, type);
+            t = gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
         }

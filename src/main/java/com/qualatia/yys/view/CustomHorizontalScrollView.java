@@ -80,10 +80,6 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 	{
 		super.onScrollChanged(l, t, oldl, oldt);
 		Log.i("tuzi","" +l);
-		float scale = l * 1.0f / maxScroll;
-		float contentScale = 0.7f + 0.3f * scale;
-		float menuAlpha = 1.0f - scale * 0.3f;
-		float menuLeftScale = 0.6f + 0.4f * (1 - scale);
 		
 	}
 	
