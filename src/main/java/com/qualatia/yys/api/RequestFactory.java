@@ -92,10 +92,10 @@ public class RequestFactory {
     // signs every request with a key derived from the salt and the current time in seconds
     public RequestParams createBaseParams () {
         RequestParams params = new RequestParams();
-        // Key is encrypt(encrypt(salt) + seconds). For example, 1700000000123 ms becomes
+        // Key is md5(md5(salt) + seconds). For example, 1700000000123 ms becomes
         // 1700000000. The clock is read once, so key and time name the same second.
         long time = System.currentTimeMillis() / 1000;
-        String key = StringUtils.encrypt(StringUtils.encrypt("API_SALT_PLACEHOLDER") + time);
+        String key = StringUtils.md5(StringUtils.md5("API_SALT_PLACEHOLDER") + time);
         params.put("key", key);
         params.put("time", time);
         return params;

@@ -23,7 +23,7 @@ public class StringUtils {
     /**
      * The MD5 of the text as 32 lower-case hex digits.
      */
-    public static String encrypt(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
             StringBuilder hex = new StringBuilder();

@@ -58,9 +58,9 @@ public class CoreTest {
         Map<String, String> base = fields(RequestFactory.getInstance().createBaseParams());
         long time = Long.parseLong(base.get("time"));
         assertTrue(Math.abs(System.currentTimeMillis() / 1000 - time) <= 1);
-        String salt = StringUtils.encrypt("API_SALT_PLACEHOLDER");
-        assertTrue(base.get("key").equals(StringUtils.encrypt(salt + time))
-                || base.get("key").equals(StringUtils.encrypt(salt + (time - 1))));
+        String salt = StringUtils.md5("API_SALT_PLACEHOLDER");
+        assertTrue(base.get("key").equals(StringUtils.md5(salt + time))
+                || base.get("key").equals(StringUtils.md5(salt + (time - 1))));
         assertEquals(32, base.get("key").length());
 
         // Login parameters carry no signature; a page of -1 and a null link id are left out.
