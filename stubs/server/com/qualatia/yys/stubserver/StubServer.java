@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -320,7 +321,7 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         String type = "application/json; charset=utf-8";
         byte[] out;
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         try {
             Map<String, String> p = form(ex.getRequestURI().getRawQuery(), new HashMap<String, String>());
             Map<String, byte[]> files = new HashMap<>();
@@ -346,13 +347,13 @@ public class StubServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = e.toString().getBytes(UTF_8);
-            code = 500;
+            code = HttpURLConnection.HTTP_INTERNAL_ERROR;
         }
         if (out == null) {
             out = ("no " + path).getBytes(UTF_8);
-            code = 404;
+            code = HttpURLConnection.HTTP_NOT_FOUND;
         }
-        if (code != 200)
+        if (code != HttpURLConnection.HTTP_OK)
             type = "text/plain; charset=utf-8";
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length);
