@@ -23,7 +23,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 	/**
 	 * 菜单宽度
 	 */
-	private int menuWidthDp = 100;
+	private int menuWidth = 100;
 	
 	private boolean initialized = false;
 	private int maxScroll;
@@ -42,7 +42,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 		wm.getDefaultDisplay().getMetrics(outMetrics);
 		screenWidth = outMetrics.widthPixels;
 		
-		menuWidthDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,context.getResources().getDisplayMetrics());
+		menuWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,context.getResources().getDisplayMetrics());
 	}
 	
 	@Override
@@ -80,10 +80,6 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 	{
 		super.onScrollChanged(l, t, oldl, oldt);
 		Log.i("tuzi","" +l);
-		float scale = l * 1.0f / maxScroll;
-		float contentScale = 0.7f + 0.3f * scale;
-		float menuAlpha = 1.0f - scale * 0.3f;
-		float menuLeftScale = 0.6f + 0.4f * (1 - scale);
 		
 	}
 	
