@@ -18,7 +18,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     view = finder.findRequiredView(source, R.id.passwordText, "field 'passwordText'");
     target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.loginButton = view;
+    unbinder.backButton = view;
     view.setOnClickListener(new LoginClickFirst(this, target));
     view = finder.findRequiredView(source, R.id.register, "method 'onClick'");
     unbinder.registerButton = view;
@@ -27,7 +27,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     unbinder.forgetPasswordButton = view;
     view.setOnClickListener(new LoginClickThird(this, target));
     view = finder.findRequiredView(source, R.id.login, "method 'onClick'");
-    unbinder.wechatLoginButton = view;
+    unbinder.loginButton = view;
     view.setOnClickListener(new LoginClickFourth(this, target));
     return unbinder;
   }

@@ -11,11 +11,11 @@ public class  LoginActivityUnbinder<T extends LoginActivity> implements Unbinder
 
     View forgetPasswordButton;
 
-    View wechatLoginButton;
+    View loginButton;
 
     View registerButton;
 
-    View loginButton;
+    View backButton;
 
     private T target;
 
@@ -28,10 +28,10 @@ public class  LoginActivityUnbinder<T extends LoginActivity> implements Unbinder
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        loginButton.setOnClickListener(null);
+        backButton.setOnClickListener(null);
         registerButton.setOnClickListener(null);
         forgetPasswordButton.setOnClickListener(null);
-        wechatLoginButton.setOnClickListener(null);
+        loginButton.setOnClickListener(null);
         target = null;
     }
 }

@@ -9,19 +9,19 @@ import butterknife.Unbinder;
  */
 public class  PersonInfoActivityUnbinder<T extends PersonInfoActivity> implements Unbinder {
 
-    View genderView;
+    View avatarGrpView;
 
-    View avatarView;
+    View nameGrpView;
 
-    View phoneView;
+    View emailGrpView;
 
-    View logoutView;
+    View birthdayGrpView;
 
-    View nicknameView;
+    View backView;
 
-    View addressView;
+    View sexGrpView;
 
-    View birthdateView;
+    View loginOutView;
 
     private T target;
 
@@ -34,13 +34,13 @@ public class  PersonInfoActivityUnbinder<T extends PersonInfoActivity> implement
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        nicknameView.setOnClickListener(null);
-        genderView.setOnClickListener(null);
-        birthdateView.setOnClickListener(null);
-        avatarView.setOnClickListener(null);
-        phoneView.setOnClickListener(null);
-        addressView.setOnClickListener(null);
-        logoutView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        avatarGrpView.setOnClickListener(null);
+        loginOutView.setOnClickListener(null);
+        nameGrpView.setOnClickListener(null);
+        emailGrpView.setOnClickListener(null);
+        sexGrpView.setOnClickListener(null);
+        birthdayGrpView.setOnClickListener(null);
         target = null;
     }
 }
