@@ -52,7 +52,7 @@ class LoginResponseHandler extends JsonHttpResponseHandler {
 
             UserInfoPrefs.saveUserinfo(loginActivity, data.toString());
 
-            // The "LOGIN" broadcast goes out after the save, so receivers that read LocalUserInfo
+            // The "LOGIN" broadcast goes out after the save, so receivers that read UserInfoPrefs
             // see the new user.
             Intent intent = new Intent("LOGIN");
             loginActivity.sendBroadcast(intent);

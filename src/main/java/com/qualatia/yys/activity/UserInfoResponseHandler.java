@@ -40,7 +40,7 @@ class UserInfoResponseHandler extends JsonHttpResponseHandler {
 
             JSONObject data = ResponseParser.getInstance().getDataObject(response);
 
-            // Saved before "UPDATAINFO" is sent, so receivers reading LocalUserInfo get the new
+            // Saved before "UPDATAINFO" is sent, so receivers reading UserInfoPrefs get the new
             // data.
             UserInfoPrefs.saveUserinfo(personInfoActivity, data.toString());
 

@@ -43,7 +43,7 @@ public class PhotoSelectActivity extends Activity {
      * Read from "SELECT_PHOTO_NO" with default 0; the handler passes it to the adapter as the
      * selection limit, where 0 means no limit.
      */
-    int selectedIndex = 0;
+    int maxSelectCount = 0;
     Handler handler = new PhotoSelectHandler(this);
 
     private void loadPhotos() {
@@ -86,7 +86,7 @@ public class PhotoSelectActivity extends Activity {
         rightTitle.setVisibility(View.VISIBLE);
         rightTitle.setText(StringUtils.getString(R.string.finish));
         selectedPhotos = (List<PhotoBean>) getIntent().getSerializableExtra("SELECT_PHOTO");
-        selectedIndex = getIntent().getIntExtra("SELECT_PHOTO_NO", 0);
+        maxSelectCount = getIntent().getIntExtra("SELECT_PHOTO_NO", 0);
         loadPhotos();
     }
 

@@ -22,7 +22,7 @@ class PhotoSelectHandler extends Handler {
                 // The adapter is created only after the scan finishes; its last argument is the
                 // selection limit.
                 activity.adapter = new PhotoSelectAdapter(activity, activity.photos,
-                        activity.selectedPhotos,activity.selectedIndex);
+                        activity.selectedPhotos,activity.maxSelectCount);
                 activity.photoGrid.setAdapter(activity.adapter);
                 break;
 
