@@ -19,16 +19,16 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.backButton = view;
-    view.setOnClickListener(new LoginClickFirst(this, target));
+    view.setOnClickListener(new LoginBackClick(this, target));
     view = finder.findRequiredView(source, R.id.register, "method 'onClick'");
     unbinder.registerButton = view;
-    view.setOnClickListener(new LoginClickSecond(this, target));
+    view.setOnClickListener(new LoginRegisterClick(this, target));
     view = finder.findRequiredView(source, R.id.froget, "method 'onClick'");
     unbinder.forgetPasswordButton = view;
-    view.setOnClickListener(new LoginClickThird(this, target));
+    view.setOnClickListener(new LoginForgetPasswordClick(this, target));
     view = finder.findRequiredView(source, R.id.login, "method 'onClick'");
     unbinder.loginButton = view;
-    view.setOnClickListener(new LoginClickFourth(this, target));
+    view.setOnClickListener(new LoginSubmitClick(this, target));
     return unbinder;
   }
 

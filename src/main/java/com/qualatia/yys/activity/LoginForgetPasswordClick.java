@@ -5,20 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The four login click classes all forward to LoginActivity.onClick; the view passed in identifies
- * the button.
+ * Same forwarding as the other login click classes; the debouncing base class handles repeat taps.
  */
-class LoginClickFirst extends DebouncingOnClickListener {
+class LoginForgetPasswordClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
-    LoginClickFirst(LoginActivity$$ViewBinder binder,LoginActivity activity){
+    LoginForgetPasswordClick(LoginActivity$$ViewBinder binder,LoginActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
 
-    /**
-     * The ButterKnife base class drops a click that arrives before the previous one is handled.
-     */
     @Override
     public void doClick(View view) {
         activity.onClick(view);

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click; LoginActivity.onClick receives the clicked view and decides what it means.
  */
-class LoginClickFourth extends DebouncingOnClickListener {
+class LoginSubmitClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
-    LoginClickFourth(LoginActivity$$ViewBinder binder,LoginActivity activity){
+    LoginSubmitClick(LoginActivity$$ViewBinder binder,LoginActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,16 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other login click classes; the debouncing base class handles repeat taps.
+ * The four login click classes all forward to LoginActivity.onClick; the view passed in identifies
+ * the button.
  */
-class LoginClickThird extends DebouncingOnClickListener {
+class LoginBackClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
-    LoginClickThird(LoginActivity$$ViewBinder binder,LoginActivity activity){
+    LoginBackClick(LoginActivity$$ViewBinder binder,LoginActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
 
+    /**
+     * The ButterKnife base class drops a click that arrives before the previous one is handled.
+     */
     @Override
     public void doClick(View view) {
         activity.onClick(view);

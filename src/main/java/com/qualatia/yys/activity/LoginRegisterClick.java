@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LoginClickSecond extends DebouncingOnClickListener {
+class LoginRegisterClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
-    LoginClickSecond(LoginActivity$$ViewBinder binder,LoginActivity activity){
+    LoginRegisterClick(LoginActivity$$ViewBinder binder,LoginActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
