@@ -23,16 +23,16 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         target.getAuthCode= finder.castView(view, R.id.getAuthCode, "field 'getAuthCode'");
 
         unbinder.firstView = view;
-        view.setOnClickListener(new RegisterBinderClickOne(this,target));
+        view.setOnClickListener(new RegisterAuthCodeClick(this,target));
 
         unbinder.secondView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        unbinder.secondView.setOnClickListener(new RegisterBinderClickTwo(this,target));
+        unbinder.secondView.setOnClickListener(new RegisterBackClick(this,target));
 
         unbinder.thirdView = finder.findRequiredView(source, R.id.login, "method 'onClick'");
-        unbinder.thirdView.setOnClickListener(new RegisterBinderClickThree(this,target));
+        unbinder.thirdView.setOnClickListener(new RegisterLoginClick(this,target));
 
         unbinder.fourthView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-        unbinder.fourthView.setOnClickListener(new RegisterBinderClickFour(this,target));
+        unbinder.fourthView.setOnClickListener(new RegisterSubmitClick(this,target));
         return unbinder;
     }
     protected RegisterUnbinder<T> createHolder(T target){

@@ -17,13 +17,13 @@ public class UpdataEditActivity$$ViewBinder<T extends UpdataEditActivity> implem
         target.title = finder.castView(view, R.id.title, "field 'title'");
 
         unbinder.firstView = view;
-        view.setOnClickListener(new UpdataEditBinderClickOne(this,target));
+        view.setOnClickListener(new UpdataEditTitleClick(this,target));
 
         target.editText = finder.castView(finder.findRequiredView(source, R.id.editText, "field 'editText'"), R.id.editText, "field 'editText'");
         unbinder.secondView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        unbinder.secondView.setOnClickListener(new UpdataEditBinderClickTwo(this,target));
+        unbinder.secondView.setOnClickListener(new UpdataEditBackClick(this,target));
         unbinder.thirdView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-        unbinder.thirdView.setOnClickListener(new UpdataEditBinderClickThree(this,target));
+        unbinder.thirdView.setOnClickListener(new UpdataEditSubmitClick(this,target));
         return unbinder;
     }
     protected UpdataEditUnbinder<T> createHolder(T target){

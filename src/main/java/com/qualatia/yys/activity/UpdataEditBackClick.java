@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class UpdataEditBinderClickTwo extends DebouncingOnClickListener {
+class UpdataEditBackClick extends DebouncingOnClickListener {
     final UpdataEditActivity$$ViewBinder binder;
     final UpdataEditActivity activity;
 
-    UpdataEditBinderClickTwo(UpdataEditActivity$$ViewBinder binder, UpdataEditActivity activity) {
+    UpdataEditBackClick(UpdataEditActivity$$ViewBinder binder, UpdataEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

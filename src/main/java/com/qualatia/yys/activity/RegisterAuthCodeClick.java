@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class UpdataEditBinderClickOne extends DebouncingOnClickListener {
-    final UpdataEditActivity$$ViewBinder binder;
-    final UpdataEditActivity activity;
+class RegisterAuthCodeClick extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity activity;
 
-    UpdataEditBinderClickOne(UpdataEditActivity$$ViewBinder binder, UpdataEditActivity activity) {
+    RegisterAuthCodeClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class UpdataEditBinderClickThree extends DebouncingOnClickListener {
-    final UpdataEditActivity$$ViewBinder binder;
-    final UpdataEditActivity activity;
+class RegisterBackClick extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity activity;
 
-    UpdataEditBinderClickThree(UpdataEditActivity$$ViewBinder binder, UpdataEditActivity activity) {
+    RegisterBackClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

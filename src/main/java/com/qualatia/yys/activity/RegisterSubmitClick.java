@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class RegisterBinderClickTwo extends DebouncingOnClickListener {
+class RegisterSubmitClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity activity;
 
-    RegisterBinderClickTwo(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+    RegisterSubmitClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class RegisterBinderClickFour extends DebouncingOnClickListener {
+class RegisterLoginClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity activity;
 
-    RegisterBinderClickFour(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+    RegisterLoginClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class RegisterBinderClickThree extends DebouncingOnClickListener {
-    final RegisterActivity$$ViewBinder binder;
-    final RegisterActivity activity;
+class UpdataEditTitleClick extends DebouncingOnClickListener {
+    final UpdataEditActivity$$ViewBinder binder;
+    final UpdataEditActivity activity;
 
-    RegisterBinderClickThree(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+    UpdataEditTitleClick(UpdataEditActivity$$ViewBinder binder, UpdataEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
