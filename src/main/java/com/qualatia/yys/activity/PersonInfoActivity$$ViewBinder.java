@@ -22,25 +22,25 @@ public class PersonInfoActivity$$ViewBinder<T extends PersonInfoActivity> implem
     target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.backView = view;
-    view.setOnClickListener(new PersonInfoClickFirst(this, target));
+    view.setOnClickListener(new PersonInfoBackClick(this, target));
     view = finder.findRequiredView(source, R.id.avatarGrp, "method 'onClick'");
     unbinder.avatarGrpView = view;
-    view.setOnClickListener(new PersonInfoClickSecond(this, target));
+    view.setOnClickListener(new PersonInfoAvatarClick(this, target));
     view = finder.findRequiredView(source, R.id.loginOut, "method 'onClick'");
     unbinder.loginOutView = view;
-    view.setOnClickListener(new PersonInfoClickThird(this, target));
+    view.setOnClickListener(new PersonInfoLogoutClick(this, target));
     view = finder.findRequiredView(source, R.id.nameGrp, "method 'onClick'");
     unbinder.nameGrpView = view;
-    view.setOnClickListener(new PersonInfoClickFourth(this, target));
+    view.setOnClickListener(new PersonInfoNameClick(this, target));
     view = finder.findRequiredView(source, R.id.emailGrp, "method 'onClick'");
     unbinder.emailGrpView = view;
-    view.setOnClickListener(new PersonInfoClickFifth(this, target));
+    view.setOnClickListener(new PersonInfoEmailClick(this, target));
     view = finder.findRequiredView(source, R.id.sexGrp, "method 'onClick'");
     unbinder.sexGrpView = view;
-    view.setOnClickListener(new PersonInfoClickSixth(this, target));
+    view.setOnClickListener(new PersonInfoSexClick(this, target));
     view = finder.findRequiredView(source, R.id.birthdayGrp, "method 'onClick'");
     unbinder.birthdayGrpView = view;
-    view.setOnClickListener(new PersonInfoClickSeventh(this, target));
+    view.setOnClickListener(new PersonInfoBirthdayClick(this, target));
     return unbinder;
   }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * First of seven debounced profile clicks, all forwarded to PersonInfoActivity.onClick with the
- * clicked view.
+ * Last of the seven profile click classes; it forwards the clicked view to
+ * PersonInfoActivity.onClick.
  */
-class PersonInfoClickFirst extends DebouncingOnClickListener {
+class PersonInfoBirthdayClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickFirst(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoBirthdayClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced profile click forwarded with its view; the target activity decides which row was
- * tapped.
+ * Debounced profile click; the clicked view goes unchanged to PersonInfoActivity.onClick for
+ * dispatch.
  */
-class PersonInfoClickFourth extends DebouncingOnClickListener {
+class PersonInfoSexClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickFourth(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoSexClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced profile click; PersonInfoActivity.onClick tells the rows apart by the view passed in.
  */
-class PersonInfoClickSecond extends DebouncingOnClickListener {
+class PersonInfoAvatarClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickSecond(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoAvatarClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked profile view to PersonInfoActivity.onClick after the base class filters out
  * repeat taps.
  */
-class PersonInfoClickThird extends DebouncingOnClickListener {
+class PersonInfoLogoutClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickThird(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoLogoutClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

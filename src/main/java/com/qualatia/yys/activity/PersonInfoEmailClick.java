@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced profile click; the clicked view goes unchanged to PersonInfoActivity.onClick for
- * dispatch.
+ * Same forwarding as the other profile click classes; the ButterKnife base class suppresses rapid
+ * double taps.
  */
-class PersonInfoClickSixth extends DebouncingOnClickListener {
+class PersonInfoEmailClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickSixth(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoEmailClick(PersonInfoActivity$$ViewBinder binder, PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other profile click classes; the ButterKnife base class suppresses rapid
- * double taps.
+ * Debounced profile click forwarded with its view; the target activity decides which row was
+ * tapped.
  */
-class PersonInfoClickFifth extends DebouncingOnClickListener {
+class PersonInfoNameClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickFifth(PersonInfoActivity$$ViewBinder binder, PersonInfoActivity activity){
+    PersonInfoNameClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

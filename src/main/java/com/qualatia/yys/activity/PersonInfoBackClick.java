@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Last of the seven profile click classes; it forwards the clicked view to
- * PersonInfoActivity.onClick.
+ * First of seven debounced profile clicks, all forwarded to PersonInfoActivity.onClick with the
+ * clicked view.
  */
-class PersonInfoClickSeventh extends DebouncingOnClickListener {
+class PersonInfoBackClick extends DebouncingOnClickListener {
     final PersonInfoActivity$$ViewBinder binder;
     final PersonInfoActivity activity;
-    PersonInfoClickSeventh(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
+    PersonInfoBackClick(PersonInfoActivity$$ViewBinder binder,PersonInfoActivity activity){
         this.binder = binder;
         this.activity = activity;
     }
