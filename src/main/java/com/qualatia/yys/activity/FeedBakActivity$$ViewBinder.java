@@ -23,10 +23,10 @@ public class FeedBakActivity$$ViewBinder<T extends FeedBakActivity> implements V
     target.content = finder.castView(view, R.id.content, "field 'content'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.actionButton1 = view;
-    view.setOnClickListener(new FeedBakClickDelegate1(this, target));
+    view.setOnClickListener(new FeedBakBackClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
     unbinder.actionButton2 = view;
-    view.setOnClickListener(new FeedBakClickDelegate2(this, target));
+    view.setOnClickListener(new FeedBakSubmitClickDelegate(this, target));
     return unbinder;
   }
 

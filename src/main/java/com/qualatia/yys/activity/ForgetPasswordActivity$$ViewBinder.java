@@ -21,13 +21,13 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
     target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.actionButton1 = view;
-    view.setOnClickListener(new ForgetPasswordClickDelegate1(this, target));
+    view.setOnClickListener(new ForgetPasswordBackClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.authCodeText, "method 'onClick'");
     unbinder.actionButton2 = view;
-    view.setOnClickListener(new ForgetPasswordClickDelegate2(this, target));
+    view.setOnClickListener(new ForgetPasswordAuthCodeClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
     unbinder.actionButton3 = view;
-    view.setOnClickListener(new ForgetPasswordClickDelegate3(this, target));
+    view.setOnClickListener(new ForgetPasswordSubmitClickDelegate(this, target));
     return unbinder;
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ForgetPasswordClickDelegate3 extends DebouncingOnClickListener {
-    ForgetPasswordClickDelegate3(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
+class ForgetPasswordAuthCodeClickDelegate extends DebouncingOnClickListener {
+    ForgetPasswordAuthCodeClickDelegate(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -16,8 +16,8 @@ class ForgetPasswordClickDelegate3 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View clickView) {
-        // Debounced click. ForgetPasswordActivity's onClick receives the view, shared by all three
-        // bound buttons.
+        // Repeat taps before the next frame are dropped. The rest reach the activity's onClick
+        // with their view.
         activity.onClick(clickView);
     }
 }

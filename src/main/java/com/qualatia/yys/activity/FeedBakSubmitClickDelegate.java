@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FeedBakClickDelegate1 extends DebouncingOnClickListener {
-    FeedBakClickDelegate1(FeedBakActivity$$ViewBinder binder, FeedBakActivity activity) {
+class FeedBakSubmitClickDelegate extends DebouncingOnClickListener {
+    FeedBakSubmitClickDelegate(FeedBakActivity$$ViewBinder binder, FeedBakActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -16,8 +16,8 @@ class FeedBakClickDelegate1 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View clickView) {
-        // Debounced click. FeedBakActivity's onClick gets the view and tells the two buttons
-        // apart.
+        // Butter Knife drops repeat taps until the next frame. The rest go to FeedBakActivity's
+        // onClick.
         activity.onClick(clickView);
     }
 }

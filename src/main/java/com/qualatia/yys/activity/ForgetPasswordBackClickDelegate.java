@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ForgetPasswordClickDelegate2 extends DebouncingOnClickListener {
-    ForgetPasswordClickDelegate2(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
+class ForgetPasswordBackClickDelegate extends DebouncingOnClickListener {
+    ForgetPasswordBackClickDelegate(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -16,8 +16,8 @@ class ForgetPasswordClickDelegate2 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View clickView) {
-        // Repeat taps before the next frame are dropped. The rest reach the activity's onClick
-        // with their view.
+        // Debounced by Butter Knife. The clicked view goes to ForgetPasswordActivity's onClick,
+        // which serves all three buttons.
         activity.onClick(clickView);
     }
 }

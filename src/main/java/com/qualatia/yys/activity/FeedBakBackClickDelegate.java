@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FeedBakClickDelegate2 extends DebouncingOnClickListener {
-    FeedBakClickDelegate2(FeedBakActivity$$ViewBinder binder, FeedBakActivity activity) {
+class FeedBakBackClickDelegate extends DebouncingOnClickListener {
+    FeedBakBackClickDelegate(FeedBakActivity$$ViewBinder binder, FeedBakActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -16,8 +16,8 @@ class FeedBakClickDelegate2 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View clickView) {
-        // Butter Knife drops repeat taps until the next frame. The rest go to FeedBakActivity's
-        // onClick.
+        // Debounced click. FeedBakActivity's onClick gets the view and tells the two buttons
+        // apart.
         activity.onClick(clickView);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ForgetPasswordClickDelegate1 extends DebouncingOnClickListener {
-    ForgetPasswordClickDelegate1(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
+class ForgetPasswordSubmitClickDelegate extends DebouncingOnClickListener {
+    ForgetPasswordSubmitClickDelegate(ForgetPasswordActivity$$ViewBinder binder, ForgetPasswordActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -16,8 +16,8 @@ class ForgetPasswordClickDelegate1 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View clickView) {
-        // Debounced by Butter Knife. The clicked view goes to ForgetPasswordActivity's onClick,
-        // which serves all three buttons.
+        // Debounced click. ForgetPasswordActivity's onClick receives the view, shared by all three
+        // bound buttons.
         activity.onClick(clickView);
     }
 }
