@@ -22,17 +22,17 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         view = finder.findRequiredView(source, R.id.getAuthCode, "field 'getAuthCode' and method 'onClick'");
         target.getAuthCode= finder.castView(view, R.id.getAuthCode, "field 'getAuthCode'");
 
-        unbinder.firstView = view;
+        unbinder.authCodeView = view;
         view.setOnClickListener(new RegisterAuthCodeClick(this,target));
 
-        unbinder.secondView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        unbinder.secondView.setOnClickListener(new RegisterBackClick(this,target));
+        unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
+        unbinder.backView.setOnClickListener(new RegisterBackClick(this,target));
 
-        unbinder.thirdView = finder.findRequiredView(source, R.id.login, "method 'onClick'");
-        unbinder.thirdView.setOnClickListener(new RegisterLoginClick(this,target));
+        unbinder.loginView = finder.findRequiredView(source, R.id.login, "method 'onClick'");
+        unbinder.loginView.setOnClickListener(new RegisterLoginClick(this,target));
 
-        unbinder.fourthView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-        unbinder.fourthView.setOnClickListener(new RegisterSubmitClick(this,target));
+        unbinder.submitView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
+        unbinder.submitView.setOnClickListener(new RegisterSubmitClick(this,target));
         return unbinder;
     }
     protected RegisterUnbinder<T> createHolder(T target){

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
  * Holds the four views given click listeners, so they can be cleared later.
  */
 public class RegisterUnbinder<T extends RegisterActivity> implements Unbinder {
-    View firstView;
-    View secondView;
-    View thirdView;
-    View fourthView;
+    View authCodeView;
+    View backView;
+    View loginView;
+    View submitView;
     private T target;
 
     protected RegisterUnbinder(T target) {
@@ -24,10 +24,10 @@ public class RegisterUnbinder<T extends RegisterActivity> implements Unbinder {
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
         // All four view fields must be set before unbind is called.
-        firstView.setOnClickListener(null);
-        secondView.setOnClickListener(null);
-        thirdView.setOnClickListener(null);
-        fourthView.setOnClickListener(null);
+        authCodeView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        loginView.setOnClickListener(null);
+        submitView.setOnClickListener(null);
         target = null;
     }
 }

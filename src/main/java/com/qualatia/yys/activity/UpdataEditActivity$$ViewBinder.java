@@ -16,14 +16,14 @@ public class UpdataEditActivity$$ViewBinder<T extends UpdataEditActivity> implem
         view = finder.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
         target.title = finder.castView(view, R.id.title, "field 'title'");
 
-        unbinder.firstView = view;
+        unbinder.titleView = view;
         view.setOnClickListener(new UpdataEditTitleClick(this,target));
 
         target.editText = finder.castView(finder.findRequiredView(source, R.id.editText, "field 'editText'"), R.id.editText, "field 'editText'");
-        unbinder.secondView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        unbinder.secondView.setOnClickListener(new UpdataEditBackClick(this,target));
-        unbinder.thirdView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-        unbinder.thirdView.setOnClickListener(new UpdataEditSubmitClick(this,target));
+        unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
+        unbinder.backView.setOnClickListener(new UpdataEditBackClick(this,target));
+        unbinder.submitView = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
+        unbinder.submitView.setOnClickListener(new UpdataEditSubmitClick(this,target));
         return unbinder;
     }
     protected UpdataEditUnbinder<T> createHolder(T target){

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
  * Holds the three views given click listeners, so they can be cleared later.
  */
 public class UpdataEditUnbinder<T extends UpdataEditActivity> implements Unbinder {
-    View firstView;
-    View secondView;
-    View thirdView;
+    View titleView;
+    View backView;
+    View submitView;
     private T target;
 
     protected UpdataEditUnbinder(T target) {
@@ -22,9 +22,9 @@ public class UpdataEditUnbinder<T extends UpdataEditActivity> implements Unbinde
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        firstView.setOnClickListener(null);
-        secondView.setOnClickListener(null);
-        thirdView.setOnClickListener(null);
+        titleView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        submitView.setOnClickListener(null);
         target = null;
     }
 }
