@@ -14,7 +14,7 @@ public class AboutUSActivity$$ViewBinder<T extends AboutUSActivity> implements V
     AboutUsActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.actionButton1 = view;
+    unbinder.backButton = view;
     view.setOnClickListener(new AboutUsClickListener(this, target));
     return unbinder;
   }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 public class AboutUsActivityUnbinder<T extends AboutUSActivity> implements Unbinder {
   private T target;
 
-  View actionButton1;
+  View backButton;
 
   protected AboutUsActivityUnbinder(T target) {
     this.target = target;
@@ -23,7 +23,7 @@ public class AboutUsActivityUnbinder<T extends AboutUSActivity> implements Unbin
   }
 
   protected void unbind(T target) {
-    this.actionButton1.setOnClickListener(null);
-    this.actionButton1 = null;
+    this.backButton.setOnClickListener(null);
+    this.backButton = null;
   }
 }

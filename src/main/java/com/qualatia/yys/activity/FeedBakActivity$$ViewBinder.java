@@ -22,10 +22,10 @@ public class FeedBakActivity$$ViewBinder<T extends FeedBakActivity> implements V
     view = finder.findRequiredView(source, R.id.content, "field 'content'");
     target.content = finder.castView(view, R.id.content, "field 'content'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.actionButton1 = view;
+    unbinder.backButton = view;
     view.setOnClickListener(new FeedBakBackClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-    unbinder.actionButton2 = view;
+    unbinder.submitButton = view;
     view.setOnClickListener(new FeedBakSubmitClickDelegate(this, target));
     return unbinder;
   }

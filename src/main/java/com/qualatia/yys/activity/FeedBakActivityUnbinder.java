@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 public class FeedBakActivityUnbinder<T extends FeedBakActivity> implements Unbinder {
   private T target;
 
-  View actionButton1;
+  View backButton;
 
-  View actionButton2;
+  View submitButton;
 
   protected FeedBakActivityUnbinder(T target) {
     this.target = target;
@@ -26,9 +26,9 @@ public class FeedBakActivityUnbinder<T extends FeedBakActivity> implements Unbin
   }
 
   protected void unbind(T target) {
-    this.actionButton1.setOnClickListener(null);
-    this.actionButton1 = null;
-    this.actionButton2.setOnClickListener(null);
-    this.actionButton2 = null;
+    this.backButton.setOnClickListener(null);
+    this.backButton = null;
+    this.submitButton.setOnClickListener(null);
+    this.submitButton = null;
   }
 }

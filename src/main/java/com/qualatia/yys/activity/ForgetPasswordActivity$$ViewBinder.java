@@ -20,13 +20,13 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
     view = finder.findRequiredView(source, R.id.passwordText, "field 'passwordText'");
     target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.actionButton1 = view;
+    unbinder.backButton = view;
     view.setOnClickListener(new ForgetPasswordBackClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.authCodeText, "method 'onClick'");
-    unbinder.actionButton2 = view;
+    unbinder.authCodeButton = view;
     view.setOnClickListener(new ForgetPasswordAuthCodeClickDelegate(this, target));
     view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-    unbinder.actionButton3 = view;
+    unbinder.submitButton = view;
     view.setOnClickListener(new ForgetPasswordSubmitClickDelegate(this, target));
     return unbinder;
   }

@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 public class ForgetPasswordActivityUnbinder<T extends ForgetPasswordActivity> implements Unbinder {
   private T target;
 
-  View actionButton1;
+  View backButton;
 
-  View actionButton2;
+  View authCodeButton;
 
-  View actionButton3;
+  View submitButton;
 
   protected ForgetPasswordActivityUnbinder(T target) {
     this.target = target;
@@ -19,7 +19,7 @@ public class ForgetPasswordActivityUnbinder<T extends ForgetPasswordActivity> im
 
   /**
    * A second call throws IllegalStateException before any view is touched. The three buttons are
-   * released in order 1, 2, 3.
+   * released in binding order: back, auth code, submit.
    */
   @Override public final void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -28,11 +28,11 @@ public class ForgetPasswordActivityUnbinder<T extends ForgetPasswordActivity> im
   }
 
   protected void unbind(T target) {
-    this.actionButton1.setOnClickListener(null);
-    this.actionButton1 = null;
-    this.actionButton2.setOnClickListener(null);
-    this.actionButton2 = null;
-    this.actionButton3.setOnClickListener(null);
-    this.actionButton3 = null;
+    this.backButton.setOnClickListener(null);
+    this.backButton = null;
+    this.authCodeButton.setOnClickListener(null);
+    this.authCodeButton = null;
+    this.submitButton.setOnClickListener(null);
+    this.submitButton = null;
   }
 }

@@ -14,7 +14,7 @@ public class FunctionActivity$$ViewBinder<T extends FunctionActivity> implements
     FunctionActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.actionButton1 = view;
+    unbinder.backButton = view;
     view.setOnClickListener(new FunctionClickDelegate(this, target));
     return unbinder;
   }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 public class FunctionActivityUnbinder<T extends FunctionActivity> implements Unbinder {
   private T target;
 
-  View actionButton1;
+  View backButton;
 
   protected FunctionActivityUnbinder(T target) {
     this.target = target;
@@ -23,7 +23,7 @@ public class FunctionActivityUnbinder<T extends FunctionActivity> implements Unb
   }
 
   protected void unbind(T target) {
-    this.actionButton1.setOnClickListener(null);
-    this.actionButton1 = null;
+    this.backButton.setOnClickListener(null);
+    this.backButton = null;
   }
 }
