@@ -12,20 +12,20 @@ import java.io.Serializable;
  */
 class PhotoSelectClickListener implements View.OnClickListener {
 
-    PhotoSelectClickListener(PublishGridItemClickListener photoDialog) {
-        this.photoDialog = photoDialog;
+    PhotoSelectClickListener(PublishGridItemClickListener parentListener) {
+        this.parentListener = parentListener;
     }
 
-    final PublishGridItemClickListener photoDialog;
+    final PublishGridItemClickListener parentListener;
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(photoDialog.activity,PhotoSelectActivity.class);
+        Intent intent = new Intent(parentListener.activity,PhotoSelectActivity.class);
         // The cast fails at runtime unless the list's concrete type is Serializable.
-        intent.putExtra("SELECT_PHOTO", (Serializable) photoDialog.activity.selectedPhotos);
-        intent.putExtra("SELECT_PHOTO_NO",photoDialog.activity.maxImages);
+        intent.putExtra("SELECT_PHOTO", (Serializable) parentListener.activity.selectedPhotos);
+        intent.putExtra("SELECT_PHOTO_NO",parentListener.activity.maxImages);
         // The picker's result comes back to the activity with request code 10001.
-        photoDialog.activity.startActivityForResult(intent,10001);
-        photoDialog.activity.imageSelectWindow.dismiss();
+        parentListener.activity.startActivityForResult(intent,10001);
+        parentListener.activity.imageSelectWindow.dismiss();
     }
 }

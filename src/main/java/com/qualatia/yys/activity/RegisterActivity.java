@@ -86,14 +86,14 @@ public class RegisterActivity extends Activity {
             Toast.makeText(RegisterActivity.this, StringUtils.getString(R.string.notauthCode), Toast.LENGTH_LONG).show();
         }else {
             String phone = phoneText.getText().toString();
-            String paaword = passwordText.getText().toString();
+            String password = passwordText.getText().toString();
             String authCode = authCodeText.getText().toString();
 
             RequestParams params1 = RequestFactory.getInstance().createBaseParams();
             params1.put("mod", "yuanyou_member");
             params1.put("cat", "register");
             String url = "http://www.community.example/api.php?" + params1.toString();
-            RequestParams params = RequestFactory.getInstance().getRegisterParams(phone, paaword, authCode);
+            RequestParams params = RequestFactory.getInstance().getRegisterParams(phone, password, authCode);
             HttpClient.getInstance().post(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
 
         }

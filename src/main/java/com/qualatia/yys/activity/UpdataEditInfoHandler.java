@@ -33,9 +33,9 @@ class UpdataEditInfoHandler extends JsonHttpResponseHandler {
     public void onSuccess(int i, Header[] headers, JSONObject response) {
         super.onSuccess(i, headers, response);
         LogUtils.info(activity.logTag, "response:" + response.toString());
-        int statuCode = ResponseParser.getInstance().getStatus(response);
+        int code = ResponseParser.getInstance().getStatus(response);
         String message = ResponseParser.getInstance().getError(response);
-        if (statuCode == 1) {
+        if (code == 1) {
             JSONObject dataObj = ResponseParser.getInstance().getDataObject(response);
             // The info is saved before UPDATAINFO is broadcast, so receivers that read the stored
             // info see the new copy.

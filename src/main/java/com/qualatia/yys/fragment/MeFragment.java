@@ -290,10 +290,10 @@ public class MeFragment extends Fragment {
     }
 
     public double getDirSize(File file) {
-        double Totle = getDirBytes(file);
+        double totalBytes = getDirBytes(file);
         // A point as the decimal mark in every locale, so StringUtils.toDouble can read it back.
         DecimalFormat decimal = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
-        double size = Totle / (1024 * 1024);
+        double size = totalBytes / (1024 * 1024);
         return StringUtils.toDouble(decimal.format(size));
     }
 

@@ -24,12 +24,12 @@ class MeFragmentClearCacheListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         cacheDialog.dismiss();
-        File cacheDir2 = StorageUtils.getCacheDirectory(fragment.getActivity());
+        File cacheDir = StorageUtils.getCacheDirectory(fragment.getActivity());
         ImageLoader.getInstance().clearDiskCache();
         try {
             // The label is the float followed by "M". If measuring throws, the trace is printed
             // and the label keeps its old text.
-            fragment.cacheSizeMb = (float) fragment.getDirSize(cacheDir2);
+            fragment.cacheSizeMb = (float) fragment.getDirSize(cacheDir);
             fragment.cacheSize.setText(fragment.cacheSizeMb + "M");
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ public class BitmapSaver {
      * even if the write later fails. The bitmap is left to the caller, which may still show it.
      */
     public static String saveBitmap(Bitmap bitmap, Context context) {
-        String tmp = "";
+        String savedPath = "";
         File folder = new File(Environment
                 .getExternalStorageDirectory()
                 + "/sampleapp");
@@ -31,8 +31,8 @@ public class BitmapSaver {
         File file = FileUtils.createFile(Environment.getExternalStorageDirectory()
                 + "/sampleapp/", System.currentTimeMillis() + ".jpg");
         if (file != null) {
-            tmp = file.getPath();
-            File myCaptureFile = new File(tmp);
+            savedPath = file.getPath();
+            File myCaptureFile = new File(savedPath);
             BufferedOutputStream bos = null;
             try {
                 bos = new BufferedOutputStream(
@@ -60,6 +60,6 @@ public class BitmapSaver {
                 }
             }
         }
-        return tmp;
+        return savedPath;
     }
 }
