@@ -20,7 +20,7 @@ public class GenderWheelAdapter implements WheelViewAdapter {
     }
 
     @Override
-    public int getAltCount() {
+    public int getMaximumLength() {
         return 2;
     }
 }

@@ -123,7 +123,7 @@ public class WheelDatePicker implements Runnable {
         }
 
         @Override
-        public int getAltCount() {
+        public int getMaximumLength() {
             return String.valueOf(first).length();
         }
     }

@@ -90,7 +90,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int chars = (adapter == null ? 0 : adapter.getAltCount()) + label.length() + 2;
+        int chars = (adapter == null ? 0 : adapter.getMaximumLength()) + label.length() + 2;
         setMeasuredDimension(resolveSize(chars * textSize, widthMeasureSpec),
                 resolveSize(visibleItems * itemHeight(), heightMeasureSpec));
     }

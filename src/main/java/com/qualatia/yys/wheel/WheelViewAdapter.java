@@ -11,5 +11,5 @@ public interface WheelViewAdapter {
     /**
      * The width, in characters, the wheel makes room for.
      */
-    int getAltCount();
+    int getMaximumLength();
 }
