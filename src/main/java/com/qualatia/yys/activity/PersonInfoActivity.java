@@ -231,7 +231,7 @@ public class PersonInfoActivity extends Activity {
 			break;
 		case R.id.birthdayGrp:
 			birthdayWindow=new BirthdaySelectWindow(this);
-			birthdayWindow.setSubmitListener(new BirthdateChangeListener(this));;
+			birthdayWindow.setSubmitListener(new BirthdateChangeListener(this));
 			birthdayWindow.showAtLocation(birthday, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.emailGrp:

@@ -29,7 +29,6 @@ public class BitmapScaler {
         
         matrix.postScale(scaleHeight, scaleWidth);
         
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 }

@@ -30,9 +30,9 @@ public class WheelDatePicker implements Runnable {
      * and day.
      */
     public WheelDatePicker(View root, int type) {
-        year = (WheelView) root.findViewById(R.id.year);
-        month = (WheelView) root.findViewById(R.id.month);
-        day = (WheelView) root.findViewById(R.id.day);
+        year = root.findViewById(R.id.year);
+        month = root.findViewById(R.id.month);
+        day = root.findViewById(R.id.day);
     }
 
     public static void setCurrentYear(int year) {

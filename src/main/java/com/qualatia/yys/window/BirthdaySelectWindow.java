@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import com.qualatia.yys.R;
 import com.qualatia.yys.wheel.WheelConfig;
 import com.qualatia.yys.wheel.WheelDatePicker;
-import com.qualatia.yys.wheel.WheelView;
 
 import java.util.Calendar;
 
@@ -39,9 +38,6 @@ public class BirthdaySelectWindow extends PopupWindow {
         submitButton = view.findViewById(R.id.submit);
 
         WheelConfig wheelConfig = new WheelConfig(context);
-        WheelView wheelViewYear = (WheelView) view.findViewById(R.id.year);
-        WheelView wheelViewMonth = (WheelView) view.findViewById(R.id.month);
-        WheelView wheelViewDay = (WheelView) view.findViewById(R.id.day);
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, with January as 0, hence the month + 1 below.

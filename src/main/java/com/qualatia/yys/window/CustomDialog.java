@@ -36,9 +36,9 @@ public class CustomDialog extends Dialog {
         // 90% of screen width. For example, a 1080 px wide screen gives 972 px.
         lp.width = (int) (dm.widthPixels * 0.9);
         getWindow().setAttributes(lp);
-        contentText = (TextView) findViewById(R.id.dialogContentTv);
-        okText = (TextView) findViewById(R.id.dialogOkTv);
-        TextView cancelText = (TextView) findViewById(R.id.dialogCancelTv);
+        contentText = findViewById(R.id.dialogContentTv);
+        okText = findViewById(R.id.dialogOkTv);
+        TextView cancelText = findViewById(R.id.dialogCancelTv);
         cancelText.setOnClickListener(new DismissClickListener(this));
     }
 

@@ -45,8 +45,8 @@ public class ImageSelectWindows extends PopupWindow {
 
         // Fields are looked up here directly, so the listener setters work without the view binder
         // having run first.
-        photo = (TextView) view.findViewById(R.id.photo);
-        camera = (TextView) view.findViewById(R.id.camera);
+        photo = view.findViewById(R.id.photo);
+        camera = view.findViewById(R.id.camera);
         // Attaches the cancel entry to onClick through ImageSelectWindows$$ViewBinder.
         ButterKnife.bind(this, view);
 

@@ -35,7 +35,7 @@ public class SexSelectWindow extends PopupWindow {
         this.setBackgroundDrawable(dw);
         submitButton = view.findViewById(R.id.submit);
 
-        wheelView = (WheelView) view.findViewById(R.id.wheelView);
+        wheelView = view.findViewById(R.id.wheelView);
         wheelView.setAdapter(new GenderWheelAdapter());
         // The wheel wraps around, shows three rows and starts on item 0.
         wheelView.setCyclic(true);
