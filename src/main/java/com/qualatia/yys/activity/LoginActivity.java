@@ -50,13 +50,13 @@ public class LoginActivity extends Activity {
 
             String userName = userNameText.getText().toString();
             String password = passwordText.getText().toString();
-            RequestParams tempParams = RequestFactory.getInstance().getLoginParams(userName,password);
+            RequestParams bodyParams = RequestFactory.getInstance().getLoginParams(userName,password);
             RequestParams urlParams = RequestFactory.getInstance().createBaseParams();
             urlParams.put("mod","yuanyou_member");
             urlParams.put("cat","login");
             String url  = "http://www.forum.example/api.php?"+urlParams.toString();
 
-            HttpClient.getInstance().post(LoginActivity.this,url,tempParams,new LoginResponseHandler(LoginActivity.this));
+            HttpClient.getInstance().post(LoginActivity.this,url,bodyParams,new LoginResponseHandler(LoginActivity.this));
         }
     }
 

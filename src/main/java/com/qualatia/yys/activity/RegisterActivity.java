@@ -89,10 +89,10 @@ public class RegisterActivity extends Activity {
             String password = passwordText.getText().toString();
             String authCode = authCodeText.getText().toString();
 
-            RequestParams params1 = RequestFactory.getInstance().createBaseParams();
-            params1.put("mod", "yuanyou_member");
-            params1.put("cat", "register");
-            String url = "http://www.community.example/api.php?" + params1.toString();
+            RequestParams urlParams = RequestFactory.getInstance().createBaseParams();
+            urlParams.put("mod", "yuanyou_member");
+            urlParams.put("cat", "register");
+            String url = "http://www.community.example/api.php?" + urlParams.toString();
             RequestParams params = RequestFactory.getInstance().getRegisterParams(phone, password, authCode);
             HttpClient.getInstance().post(RegisterActivity.this, url, params, new RegisterSubmitHandler(RegisterActivity.this));
 

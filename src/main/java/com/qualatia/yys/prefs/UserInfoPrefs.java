@@ -22,25 +22,25 @@ public class UserInfoPrefs {
        // Removes the key, so later reads return null.
        removePref(mContext, "yysPerf", "userinfo");
     }
-    public static String readPref(Context mContext,String listToken, String token) {
-        return mContext.getSharedPreferences(listToken, Context.MODE_PRIVATE).getString(token, null);
+    public static String readPref(Context mContext,String fileName, String key) {
+        return mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, null);
     }
 
-    public static void writePref(Context mContext,String listToken, String token, String value) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(listToken,
+    public static void writePref(Context mContext,String fileName, String key, String value) {
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(fileName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(token, value);
+        editor.putString(key, value);
         // commit() writes synchronously, so a read right after a save sees the new value, but the
         // calling thread blocks.
         editor.commit();
     }
 
-    public static void removePref(Context mContext,String listToken, String token) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(listToken,
+    public static void removePref(Context mContext,String fileName, String key) {
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(fileName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.remove(token);
+        editor.remove(key);
         editor.commit();
     }
 }
