@@ -63,19 +63,19 @@ public class UpdataEditActivity extends Activity {
             params.add("mod", "yuanyou_member");
             params.add("cat", cat);
             String url = "http://www.community.example/api.php?" + params.toString();
-            RequestParams params1 = new RequestParams();
-            params1.put("uid",userInfo.getUid());
-            params1.put("token",userInfo.getToken());
+            RequestParams bodyParams = new RequestParams();
+            bodyParams.put("uid",userInfo.getUid());
+            bodyParams.put("token",userInfo.getToken());
             if (cat.equals("change_email")) {
-                params1.put("email",input);
+                bodyParams.put("email",input);
             }else if (cat.equals("change_gender")){
-                params1.put("gender",input);
+                bodyParams.put("gender",input);
             }else if (cat.equals("change_birthdate")){
-                params1.put("birthdate",input);
+                bodyParams.put("birthdate",input);
             }else if (cat.equals("change_username")){
-                params1.put("username", input);
+                bodyParams.put("username", input);
             }
-            HttpClient.getInstance().post(UpdataEditActivity.this,url,params1, new UpdataEditSaveHandler(UpdataEditActivity.this));
+            HttpClient.getInstance().post(UpdataEditActivity.this,url,bodyParams, new UpdataEditSaveHandler(UpdataEditActivity.this));
         }
     }
 
@@ -89,10 +89,10 @@ public class UpdataEditActivity extends Activity {
         params.add("mod", "yuanyou_member");
         params.add("cat", "get_info");
         String url = "http://www.community.example/api.php?" + params.toString();
-        RequestParams params1 = new RequestParams();
-        params1.put("uid",userInfo.getUid());
-        params1.put("token",userInfo.getToken());
-        HttpClient.getInstance().post(UpdataEditActivity.this, url, params1, new UpdataEditInfoHandler(UpdataEditActivity.this));
+        RequestParams bodyParams = new RequestParams();
+        bodyParams.put("uid",userInfo.getUid());
+        bodyParams.put("token",userInfo.getToken());
+        HttpClient.getInstance().post(UpdataEditActivity.this, url, bodyParams, new UpdataEditInfoHandler(UpdataEditActivity.this));
     }
     private void initViews(){
         userInfo = YysApplicaton.getInstance().getUserInfo();
