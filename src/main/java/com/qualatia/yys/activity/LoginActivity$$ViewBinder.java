@@ -18,17 +18,17 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     view = finder.findRequiredView(source, R.id.passwordText, "field 'passwordText'");
     target.passwordText = finder.castView(view, R.id.passwordText, "field 'passwordText'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.loginButton = view;
-    view.setOnClickListener(new LoginClickFirst(this, target));
+    unbinder.backButton = view;
+    view.setOnClickListener(new LoginBackClick(this, target));
     view = finder.findRequiredView(source, R.id.register, "method 'onClick'");
     unbinder.registerButton = view;
-    view.setOnClickListener(new LoginClickSecond(this, target));
+    view.setOnClickListener(new LoginRegisterClick(this, target));
     view = finder.findRequiredView(source, R.id.froget, "method 'onClick'");
     unbinder.forgetPasswordButton = view;
-    view.setOnClickListener(new LoginClickThird(this, target));
+    view.setOnClickListener(new LoginForgetPasswordClick(this, target));
     view = finder.findRequiredView(source, R.id.login, "method 'onClick'");
-    unbinder.wechatLoginButton = view;
-    view.setOnClickListener(new LoginClickFourth(this, target));
+    unbinder.loginButton = view;
+    view.setOnClickListener(new LoginSubmitClick(this, target));
     return unbinder;
   }
 
