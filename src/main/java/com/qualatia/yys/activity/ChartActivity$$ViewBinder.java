@@ -38,26 +38,24 @@ public class ChartActivity$$ViewBinder<T extends ChartActivity> implements ViewB
         target.updownRatio = finder.castView(finder.findRequiredView(source, R.id.updownRatio,
                 "field 'updownRatio'"), R.id.updownRatio, "field 'updownRatio'");
 
-        // Each clickable view is kept on the unbinder under the field set here, e.g. titleView
-        // holds the back button and backView the hour4K button.
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        unbinder.titleView = view;
-        view.setOnClickListener(new ChartClickDelegate(this,target));
-        view = finder.findRequiredView(source, R.id.min, "method 'onClick'");
-        unbinder.chartView = view;
-        view.setOnClickListener(new ChartClickListener(this,target));
-        view = finder.findRequiredView(source, R.id.minK, "method 'onClick'");
-        unbinder.timeView = view;
-        view.setOnClickListener(new ChartBinderClickOne(this,target));
-        view = finder.findRequiredView(source, R.id.min30K, "method 'onClick'");
-        unbinder.priceView = view;
-        view.setOnClickListener(new ChartBinderClickTwo(this,target));
-        view = finder.findRequiredView(source, R.id.hourK, "method 'onClick'");
-        unbinder.volumeView = view;
-        view.setOnClickListener(new ChartBinderClickThree(this,target));
-        view = finder.findRequiredView(source, R.id.hour4K, "method 'onClick'");
         unbinder.backView = view;
-        view.setOnClickListener(new ChartBinderClickFour(this,target));
+        view.setOnClickListener(new ChartBackClickListener(this,target));
+        view = finder.findRequiredView(source, R.id.min, "method 'onClick'");
+        unbinder.minView = view;
+        view.setOnClickListener(new ChartMinClickListener(this,target));
+        view = finder.findRequiredView(source, R.id.minK, "method 'onClick'");
+        unbinder.minKView = view;
+        view.setOnClickListener(new ChartMinKClickListener(this,target));
+        view = finder.findRequiredView(source, R.id.min30K, "method 'onClick'");
+        unbinder.min30KView = view;
+        view.setOnClickListener(new ChartMin30KClickListener(this,target));
+        view = finder.findRequiredView(source, R.id.hourK, "method 'onClick'");
+        unbinder.hourKView = view;
+        view.setOnClickListener(new ChartHourKClickListener(this,target));
+        view = finder.findRequiredView(source, R.id.hour4K, "method 'onClick'");
+        unbinder.hour4KView = view;
+        view.setOnClickListener(new ChartHour4KClickListener(this,target));
         return unbinder;
     }
 

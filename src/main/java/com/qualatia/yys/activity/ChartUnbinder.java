@@ -8,12 +8,12 @@ import butterknife.Unbinder;
  * Holds the chart screen's bound views so their click listeners can be cleared.
  */
 public class ChartUnbinder<T extends ChartActivity> implements Unbinder {
+    View hour4KView;
+    View minKView;
+    View min30KView;
+    View hourKView;
+    View minView;
     View backView;
-    View timeView;
-    View priceView;
-    View volumeView;
-    View chartView;
-    View titleView;
     private T target;
 
     protected ChartUnbinder(T target) {
@@ -26,11 +26,11 @@ public class ChartUnbinder<T extends ChartActivity> implements Unbinder {
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
         // Only these five views have their click listeners cleared.
+        hour4KView.setOnClickListener(null);
+        minKView.setOnClickListener(null);
+        min30KView.setOnClickListener(null);
+        hourKView.setOnClickListener(null);
         backView.setOnClickListener(null);
-        timeView.setOnClickListener(null);
-        priceView.setOnClickListener(null);
-        volumeView.setOnClickListener(null);
-        titleView.setOnClickListener(null);
         target = null;
     }
 }

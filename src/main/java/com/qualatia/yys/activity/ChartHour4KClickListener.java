@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class ChartBinderClickFour extends DebouncingOnClickListener {
+class ChartHour4KClickListener extends DebouncingOnClickListener {
     final ChartActivity$$ViewBinder binder;
     final ChartActivity activity;
 
-    ChartBinderClickFour(ChartActivity$$ViewBinder binder, ChartActivity activity) {
+    ChartHour4KClickListener(ChartActivity$$ViewBinder binder, ChartActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class ChartBinderClickThree extends DebouncingOnClickListener {
+class ChartHourKClickListener extends DebouncingOnClickListener {
     final ChartActivity$$ViewBinder binder;
     final ChartActivity activity;
 
-    ChartBinderClickThree(ChartActivity$$ViewBinder binder, ChartActivity activity) {
+    ChartHourKClickListener(ChartActivity$$ViewBinder binder, ChartActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

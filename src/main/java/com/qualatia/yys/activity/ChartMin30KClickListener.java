@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class ChartBinderClickTwo extends DebouncingOnClickListener {
+class ChartMin30KClickListener extends DebouncingOnClickListener {
     final ChartActivity$$ViewBinder binder;
     final ChartActivity activity;
 
-    ChartBinderClickTwo(ChartActivity$$ViewBinder binder, ChartActivity activity) {
+    ChartMin30KClickListener(ChartActivity$$ViewBinder binder, ChartActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

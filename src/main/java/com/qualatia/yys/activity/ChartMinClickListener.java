@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click on the chart screen, forwarded with the clicked view to ChartActivity.onClick.
  */
-class ChartClickListener extends DebouncingOnClickListener {
+class ChartMinClickListener extends DebouncingOnClickListener {
     final ChartActivity$$ViewBinder binder;
     final ChartActivity activity;
-    ChartClickListener(ChartActivity$$ViewBinder binder,ChartActivity activity){
+    ChartMinClickListener(ChartActivity$$ViewBinder binder,ChartActivity activity){
         this.binder = binder;
         this.activity = activity;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ChartClickDelegate extends DebouncingOnClickListener {
-    ChartClickDelegate(ChartActivity$$ViewBinder binder, ChartActivity activity) {
+class ChartBackClickListener extends DebouncingOnClickListener {
+    ChartBackClickListener(ChartActivity$$ViewBinder binder, ChartActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

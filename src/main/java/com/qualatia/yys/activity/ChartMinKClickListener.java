@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the debounced click to the activity, which tells the controls apart by the view passed
  * in.
  */
-class ChartBinderClickOne extends DebouncingOnClickListener {
+class ChartMinKClickListener extends DebouncingOnClickListener {
     final ChartActivity$$ViewBinder binder;
     final ChartActivity activity;
 
-    ChartBinderClickOne(ChartActivity$$ViewBinder binder, ChartActivity activity) {
+    ChartMinKClickListener(ChartActivity$$ViewBinder binder, ChartActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
