@@ -52,7 +52,7 @@ import org.json.JSONObject;
 public class ChartActivity extends Activity{
 
     @BindView(R.id.chart1)
-    com.github.mikephil.charting.charts.CombinedChart comChart;
+    CombinedChart comChart;
     @BindView(R.id.barChart)
     BarChart barChart;
 
@@ -280,7 +280,7 @@ public class ChartActivity extends Activity{
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setSpaceBetweenLabels(2);
         xAxis.setDrawGridLines(true);
-        xAxis.setValueFormatter(new ChartTimeFormatterOne(this));
+        xAxis.setValueFormatter(new ChartCombinedTimeFormatter(this));
 
         YAxis leftAxis = comChart.getAxisLeft();
         leftAxis.setDrawGridLines(true);
@@ -298,7 +298,7 @@ public class ChartActivity extends Activity{
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new ChartTimeFormatterTwo(this));
+        xAxis.setValueFormatter(new ChartBarTimeFormatter(this));
 
         YAxis leftAxis = barChart.getAxisLeft();
 

@@ -8,10 +8,10 @@ import com.qualatia.yys.util.StringUtils;
  * Formats x-axis labels as dates. The label string is read as a timestamp, and the index and
  * viewport are ignored.
  */
-class ChartTimeFormatterTwo implements XAxisValueFormatter {
+class ChartBarTimeFormatter implements XAxisValueFormatter {
     final ChartActivity activity;
 
-    ChartTimeFormatterTwo(ChartActivity activity) {
+    ChartBarTimeFormatter(ChartActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.qualatia.yys.util.StringUtils;
  * Formats x-axis labels as dates. The label string is read as a timestamp, and the index and
  * viewport are ignored.
  */
-class ChartTimeFormatterOne implements XAxisValueFormatter {
+class ChartCombinedTimeFormatter implements XAxisValueFormatter {
     final ChartActivity activity;
 
-    ChartTimeFormatterOne(ChartActivity activity) {
+    ChartCombinedTimeFormatter(ChartActivity activity) {
         this.activity = activity;
     }
 
