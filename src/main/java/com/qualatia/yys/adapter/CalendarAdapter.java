@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.qualatia.yys.R;
 
 /**
- * 日历格子: the same seven days as CalendarAdapter2 (six days ago to today), one cell each, with
+ * 日历格子: the same seven days as CalendarWeekAdapter (six days ago to today), one cell each, with
  * the selected day marked. Today is selected at first.
  */
 public class CalendarAdapter extends BaseAdapter {

@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.loopj.android.http.RequestParams;
 import com.qualatia.yys.R;
 import com.qualatia.yys.adapter.CalendarAdapter;
-import com.qualatia.yys.adapter.CalendarAdapter2;
+import com.qualatia.yys.adapter.CalendarWeekAdapter;
 import com.qualatia.yys.api.HttpClient;
 import com.qualatia.yys.api.RequestFactory;
 import com.qualatia.yys.util.StringUtils;
@@ -71,7 +71,7 @@ public class CalendarFragment extends Fragment{
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         calendarRecycler.setLayoutManager(layoutManager);
-        calendarRecycler.setAdapter(new CalendarAdapter2(activity));
+        calendarRecycler.setAdapter(new CalendarWeekAdapter(activity));
         calendarRecycler.scrollToPosition(calendarRecycler.getAdapter().getItemCount());
     }
 

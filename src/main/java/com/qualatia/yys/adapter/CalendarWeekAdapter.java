@@ -12,13 +12,13 @@ import com.qualatia.yys.R;
  * 日历RV
  */
 
-public class CalendarAdapter2 extends RecyclerView.Adapter {
+public class CalendarWeekAdapter extends RecyclerView.Adapter {
     private Context context;
     private int dayCount = 7;
     private String[] weekNames = new String[] { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五",
             "星期六", };
 
-    public CalendarAdapter2(Context context) {
+    public CalendarWeekAdapter(Context context) {
         this.context = context;
     }
 
