@@ -52,16 +52,16 @@ public class ProductLeftAdapter extends BaseAdapter {
     
     @Override
     public View getView (int position, View convertView, ViewGroup parent) {
-        ProductViewHolder2 holder;
+        ProductLeftViewHolder holder;
         if (convertView == null) {
-            holder = new ProductViewHolder2(this);
+            holder = new ProductLeftViewHolder(this);
             convertView = View.inflate(context, R.layout.item_left, null);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_item);
             // The colour is set only when a row is inflated. Recycled rows keep it.
             holder.nameView.setTextColor(context.getResources().getColor(R.color.black));
             convertView.setTag(holder);
         } else {
-            holder = (ProductViewHolder2) convertView.getTag();
+            holder = (ProductLeftViewHolder) convertView.getTag();
         }
         // items are keyed by their 1-based position
         NewProductModel dto = productMaps.get(0).get(position + 1 + "");

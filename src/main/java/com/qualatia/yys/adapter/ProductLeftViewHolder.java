@@ -5,10 +5,10 @@ import android.widget.TextView;
 /**
  * Caches a row's TextView so recycled rows skip findViewById.
  */
-class ProductViewHolder2 {
+class ProductLeftViewHolder {
     final ProductLeftAdapter adapter;
 
-    ProductViewHolder2(ProductLeftAdapter adapter) {
+    ProductLeftViewHolder(ProductLeftAdapter adapter) {
       this.adapter = adapter;
     }
 
