@@ -1,6 +1,7 @@
 package com.qualatia.yys.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public class CalendarListAdapter extends BaseAdapter {
 			//L(低)、M(中)、H(高)
 			// Cleared first, so a recycled row keeps no label, colour or flag of another event.
 			holder.type.setText("");
-			holder.type.setBackgroundColor(0);
+			holder.type.setBackgroundColor(Color.TRANSPARENT);
 			holder.country.setImageDrawable(null);
 			if (!StringUtils.isEmpty(model.getImportance())) {
 				// The importance codes are matched case-sensitively. Each one sets both the label
