@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class CalendarEventListType extends TypeToken<ArrayList<CalendarEventModel>> {
     final CalendarResponseHandler host;
 
-    CalendarEventListType(CalendarResponseHandler paramCalendarResponseHandler) {
-        this.host = paramCalendarResponseHandler;
+    CalendarEventListType(CalendarResponseHandler handler) {
+        this.host = handler;
     }
 }

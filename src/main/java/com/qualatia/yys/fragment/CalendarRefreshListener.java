@@ -16,9 +16,9 @@ class CalendarRefreshListener implements PullToRefreshBase.OnRefreshListener2<Li
     final CalendarFragment fragment;
     private PullToRefreshListView listView;
 
-    public CalendarRefreshListener(CalendarFragment fragment, PullToRefreshListView paramPullToRefreshListView) {
+    public CalendarRefreshListener(CalendarFragment fragment, PullToRefreshListView listView) {
         this.fragment = fragment;
-        this.listView = paramPullToRefreshListView;
+        this.listView = listView;
         this.listView.setMode(Mode.PULL_FROM_START);
     }
 

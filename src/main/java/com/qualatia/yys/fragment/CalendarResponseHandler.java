@@ -21,23 +21,23 @@ import org.json.JSONObject;
 class CalendarResponseHandler extends JsonHttpResponseHandler {
     final CalendarFragment fragment;
 
-    CalendarResponseHandler(CalendarFragment paramCalendarFragment) {
-        this.fragment = paramCalendarFragment;
+    CalendarResponseHandler(CalendarFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         this.fragment.calendarList.onRefreshComplete();
     }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         this.fragment.calendarList.onRefreshComplete();
-        LogUtils.info(this.fragment.tag, paramJSONObject.toString());
+        LogUtils.info(this.fragment.tag, response.toString());
         // A status other than 1 leaves the current adapter untouched.
-        if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
-            LogUtils.info(this.fragment.tag, paramJSONObject.toString());
-            JSONObject dataObject = ResponseParser.getInstance().getDataObject(paramJSONObject);
+        if (ResponseParser.getInstance().getStatus(response) == 1) {
+            LogUtils.info(this.fragment.tag, response.toString());
+            JSONObject dataObject = ResponseParser.getInstance().getDataObject(response);
             JSONArray eventArray = ResponseParser.getInstance().getJsonArray(dataObject, "rililist");
             if (eventArray != null) {
                 Type type = new CalendarEventListType(this).getType();

@@ -8,12 +8,12 @@ import java.math.BigDecimal;
 class DataAxisFormatter implements YAxisValueFormatter {
     final DataFragment fragment;
 
-    DataAxisFormatter(DataFragment paramDataFragment) {
-        this.fragment = paramDataFragment;
+    DataAxisFormatter(DataFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public String getFormattedValue(float paramFloat, YAxis paramYAxis) {
+    public String getFormattedValue(float value, YAxis yAxis) {
         // Rounds axis labels half-up to three decimals, so 1.23456 is shown as 1.235.
-        return "" + new BigDecimal(paramFloat).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue();
+        return "" + new BigDecimal(value).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 }

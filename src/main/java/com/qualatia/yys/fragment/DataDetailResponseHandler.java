@@ -14,24 +14,24 @@ import org.json.JSONObject;
 class DataDetailResponseHandler extends JsonHttpResponseHandler {
     final DataFragment fragment;
 
-    DataDetailResponseHandler(DataFragment paramDataFragment) {
-        this.fragment = paramDataFragment;
+    DataDetailResponseHandler(DataFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        LogUtils.info(this.fragment.tag, "getData:" + paramJSONObject.toString());
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        LogUtils.info(this.fragment.tag, "getData:" + response.toString());
         // The whole response is parsed as DataModel, status included; a null result or a status of
         // 0 or less shows the server message instead.
-        this.fragment.dataModel = ((DataModel) ResponseParser.getInstance().parseObject(paramJSONObject.toString(), DataModel.class));
+        this.fragment.dataModel = ((DataModel) ResponseParser.getInstance().parseObject(response.toString(), DataModel.class));
         if ((this.fragment.dataModel != null) && (this.fragment.dataModel.getStatus() > 0)) {
             this.fragment.refreshViews();
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(paramJSONObject), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(response), Toast.LENGTH_LONG).show();
     }
 }

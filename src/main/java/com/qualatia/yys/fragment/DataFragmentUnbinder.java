@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 public class DataFragmentUnbinder<T extends DataFragment> implements Unbinder {
     private T target;
 
-    protected DataFragmentUnbinder(T paramT) {
-        this.target = paramT;
+    protected DataFragmentUnbinder(T target) {
+        this.target = target;
     }
 
     @Override

@@ -13,15 +13,15 @@ class DataTabChangeListener implements DataItemClickListener {
     final DataTypeResponseHandler host;
     final List items;
 
-    DataTabChangeListener(DataTypeResponseHandler paramDataTypeResponseHandler, List paramList) {
-        this.host = paramDataTypeResponseHandler;
-        this.items = paramList;
+    DataTabChangeListener(DataTypeResponseHandler handler, List items) {
+        this.host = handler;
+        this.items = items;
     }
 
     @Override
-    public void onItemClick(int paramInt) {
-            this.host.fragment.fetchData(((TypeModel) this.items.get(paramInt)).getCat());
-            this.host.fragment.adapter.selectedPosition = paramInt;
+    public void onItemClick(int position) {
+            this.host.fragment.fetchData(((TypeModel) this.items.get(position)).getCat());
+            this.host.fragment.adapter.selectedPosition = position;
             this.host.fragment.adapter.notifyDataSetChanged();
             }
 }

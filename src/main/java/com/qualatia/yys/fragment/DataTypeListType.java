@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class DataTypeListType extends TypeToken<ArrayList<TypeModel>> {
     final DataTypeResponseHandler host;
 
-    DataTypeListType(DataTypeResponseHandler paramDataTypeResponseHandler) {
-        this.host = paramDataTypeResponseHandler;
+    DataTypeListType(DataTypeResponseHandler handler) {
+        this.host = handler;
     }
 }

@@ -22,32 +22,32 @@ import org.json.JSONObject;
 class DataTypeResponseHandler extends JsonHttpResponseHandler {
     final DataFragment fragment;
 
-    DataTypeResponseHandler(DataFragment paramDataFragment) {
-        this.fragment = paramDataFragment;
+    DataTypeResponseHandler(DataFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        LogUtils.info(this.fragment.tag, "response:" + paramJSONObject.toString());
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        LogUtils.info(this.fragment.tag, "response:" + response.toString());
         // Any positive status counts as success here, unlike the == 1 checks elsewhere; otherwise
         // the server message is toasted.
-        if (ResponseParser.getInstance().getStatus(paramJSONObject) > 0) {
-            LogUtils.info(this.fragment.tag, paramJSONObject.toString());
-            JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);
+        if (ResponseParser.getInstance().getStatus(response) > 0) {
+            LogUtils.info(this.fragment.tag, response.toString());
+            JSONArray dataArray = ResponseParser.getInstance().getDataArray(response);
             Type type = new DataTypeListType(this).getType();
-            List localList = ResponseParser.getInstance().parseList(dataArray.toString(), type);
-            this.fragment.adapter = new DataAdapter(this.fragment.getActivity(), localList);
+            List types = ResponseParser.getInstance().parseList(dataArray.toString(), type);
+            this.fragment.adapter = new DataAdapter(this.fragment.getActivity(), types);
             // The listener keeps this same list, so tab positions map to the categories shown.
-            this.fragment.adapter.setListener(new DataTabChangeListener(this, localList));
+            this.fragment.adapter.setListener(new DataTabChangeListener(this, types));
             this.fragment.dataTitle.setAdapter(this.fragment.adapter);
             // An empty category list throws on get(0).
-            this.fragment.fetchData(((TypeModel) localList.get(0)).getCat());
+            this.fragment.fetchData(((TypeModel) types.get(0)).getCat());
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(paramJSONObject), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getActivity(), ResponseParser.getInstance().getError(response), Toast.LENGTH_LONG).show();
     }
 }

@@ -18,17 +18,17 @@ import java.util.List;
 class PriceBroadcastReceiver extends BroadcastReceiver {
     final PriceFragment fragment;
 
-    PriceBroadcastReceiver(PriceFragment paramPriceFragment) {
-        this.fragment = paramPriceFragment;
+    PriceBroadcastReceiver(PriceFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void onReceive(Context paramContext, Intent paramIntent) {
-        if (paramIntent != null) {
-            String action = paramIntent.getAction();
+    public void onReceive(Context context, Intent intent) {
+        if (intent != null) {
+            String action = intent.getAction();
             if ("COLSE".equals(action)) {
                 this.fragment.notConnect.setVisibility(View.VISIBLE);
             } else if ("PRICE_CODE".equals(action)) {
-                String data = paramIntent.getStringExtra("DATA");
+                String data = intent.getStringExtra("DATA");
                 Type type = new PriceMarketListType(this).getType();
                 this.fragment.marketList = ResponseParser.getInstance().parseList(data, type);
                 this.fragment.updateTitles();
@@ -36,7 +36,7 @@ class PriceBroadcastReceiver extends BroadcastReceiver {
                 // hidden.
                 this.fragment.notConnect.setVisibility(View.GONE);
             } else if ("PRICE_LIST".equals(action)) {
-                String data = paramIntent.getStringExtra("DATA");
+                String data = intent.getStringExtra("DATA");
                 Type type = new PriceProductListType(this).getType();
                 List list = ResponseParser.getInstance().parseList(data, type);
                 // Cleared and refilled in place rather than reassigned, so every holder of the
@@ -45,7 +45,7 @@ class PriceBroadcastReceiver extends BroadcastReceiver {
                 this.fragment.products.addAll(list);
                 this.fragment.refreshLists();
             } else if ("PRICE_UPDATA".equals(action)) {
-                String data = paramIntent.getStringExtra("DATA");
+                String data = intent.getStringExtra("DATA");
                 Type type = new PriceUpdateListType(this).getType();
                 List list = ResponseParser.getInstance().parseList(data, type);
                 int i = 0;

@@ -11,8 +11,8 @@ public class PriceFragmentUnbinder<T extends PriceFragment> implements Unbinder 
     View view;
     private T target;
 
-    protected PriceFragmentUnbinder(T paramT) {
-        this.target = paramT;
+    protected PriceFragmentUnbinder(T target) {
+        this.target = target;
     }
 
     @Override

@@ -10,17 +10,17 @@ import com.qualatia.yys.model.ProductModel;
 class PriceItemClickListener implements AdapterView.OnItemClickListener {
     final PriceFragment fragment;
 
-    PriceItemClickListener(PriceFragment paramPriceFragment) {
-        this.fragment = paramPriceFragment;
+    PriceItemClickListener(PriceFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Opens ChartActivity with a clone of the tapped product as DATA and the selected market as
      * OBJECT; position indexes products directly.
      */
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.fragment.getActivity(), ChartActivity.class);
-        intent.putExtra("DATA", ((ProductModel) this.fragment.products.get(paramInt)).clone());
+        intent.putExtra("DATA", ((ProductModel) this.fragment.products.get(position)).clone());
         intent.putExtra("OBJECT", this.fragment.selectedMarket);
         this.fragment.startActivity(intent);
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class PriceMarketListType extends TypeToken<ArrayList<MarketModel>> {
     final PriceBroadcastReceiver host;
 
-    PriceMarketListType(PriceBroadcastReceiver paramPriceBroadcastReceiver) {
-        this.host = paramPriceBroadcastReceiver;
+    PriceMarketListType(PriceBroadcastReceiver receiver) {
+        this.host = receiver;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class PriceProductListType extends TypeToken<ArrayList<ProductModel>> {
     final PriceBroadcastReceiver host;
 
-    PriceProductListType(PriceBroadcastReceiver paramPriceBroadcastReceiver) {
-        this.host = paramPriceBroadcastReceiver;
+    PriceProductListType(PriceBroadcastReceiver receiver) {
+        this.host = receiver;
     }
 }

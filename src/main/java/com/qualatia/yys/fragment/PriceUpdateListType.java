@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class PriceUpdateListType extends TypeToken<ArrayList<ProductModel>> {
     final PriceBroadcastReceiver host;
 
-    PriceUpdateListType(PriceBroadcastReceiver paramPriceBroadcastReceiver) {
-        this.host = paramPriceBroadcastReceiver;
+    PriceUpdateListType(PriceBroadcastReceiver receiver) {
+        this.host = receiver;
     }
 }

@@ -31,13 +31,13 @@ public class KMessageClient extends WebSocketClient {
     }
 
     @Override
-    public void onClose(int arg0, String arg1, boolean arg2) {
-        LogUtils.info(tag, "onClose " + arg1);
+    public void onClose(int code, String reason, boolean remote) {
+        LogUtils.info(tag, "onClose " + reason);
     }
 
     @Override
-    public void onError(Exception arg0) {
-        LogUtils.info(tag, "onError "  + arg0.toString());
+    public void onError(Exception ex) {
+        LogUtils.info(tag, "onError "  + ex.toString());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class KMessageClient extends WebSocketClient {
     }
 
     @Override
-    public void onOpen(ServerHandshake arg0) {
+    public void onOpen(ServerHandshake handshake) {
         // Receivers learn of a new connection through the OPEN broadcast. Closing sends nothing
         // here.
         LogUtils.info(tag, "opened connection:" + getURI());

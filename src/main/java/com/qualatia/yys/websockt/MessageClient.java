@@ -31,18 +31,18 @@ public class MessageClient extends WebSocketClient {
 	}
 
 	@Override
-	public void onClose(int arg0, String arg1, boolean arg2) {
+	public void onClose(int code, String reason, boolean remote) {
 		// Receivers must register for this exact action string to hear about the close.
 		Intent intent=new Intent();
 		intent.setAction("COLSE");
 		intent.setPackage(context.getPackageName());
 		context.sendBroadcast(intent);
-		LogUtils.info(tag, "onClose " + arg1);
+		LogUtils.info(tag, "onClose " + reason);
 	}
 
 	@Override
-	public void onError(Exception arg0) {
-		LogUtils.info(tag, "onError "  + arg0.toString());
+	public void onError(Exception ex) {
+		LogUtils.info(tag, "onError "  + ex.toString());
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class MessageClient extends WebSocketClient {
 	}
 
 	@Override
-	public void onOpen(ServerHandshake arg0) {
+	public void onOpen(ServerHandshake handshake) {
 		// Opening sends no broadcast here.
 		LogUtils.info(tag, "opened connection:" + getURI());
 	}
