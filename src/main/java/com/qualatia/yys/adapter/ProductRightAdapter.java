@@ -76,7 +76,7 @@ import java.util.List;
         }
 
         // 数据以从1开始的序号字符串为键
-        NewProductModel product = (NewProductModel) products.get(0).get(((position + 1) + ""));
+        NewProductModel product = products.get(0).get(((position + 1) + ""));
         // Both stay 0 when no price is given, and 0 means unknown for the change, percent and
         // color below.
         float latestPriceFloat=0;

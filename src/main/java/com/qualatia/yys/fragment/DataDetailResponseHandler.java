@@ -27,7 +27,7 @@ class DataDetailResponseHandler extends JsonHttpResponseHandler {
         LogUtils.info(this.fragment.tag, "getData:" + response.toString());
         // The whole response is parsed as DataModel, status included; a null result or a status of
         // 0 or less shows the server message instead.
-        this.fragment.dataModel = ((DataModel) ResponseParser.getInstance().parseObject(response.toString(), DataModel.class));
+        this.fragment.dataModel = ResponseParser.getInstance().parseObject(response.toString(), DataModel.class);
         if ((this.fragment.dataModel != null) && (this.fragment.dataModel.getStatus() > 0)) {
             this.fragment.refreshViews();
             return;

@@ -53,9 +53,9 @@ class PriceBroadcastReceiver extends BroadcastReceiver {
                     // Drop pending entries replaced by this update or older than 500 ms
                     int j = 0;
                     while (j < this.fragment.pendingProducts.size()) {
-                        if (((ProductModel) list.get(i)).getName().equals(((ProductModel) this.fragment.pendingProducts.get(j)).getName())) {
+                        if (((ProductModel) list.get(i)).getName().equals(this.fragment.pendingProducts.get(j).getName())) {
                             this.fragment.pendingProducts.remove(j);
-                        } else if (System.currentTimeMillis() - ((ProductModel) this.fragment.pendingProducts.get(j)).getInpuTime() > 500L) {
+                        } else if (System.currentTimeMillis() - this.fragment.pendingProducts.get(j).getInpuTime() > 500L) {
                             this.fragment.pendingProducts.remove(j);
                         } else {
                             // Advance only when the entry stays, because remove shifts the next

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.qualatia.yys.activity.ChartActivity;
-import com.qualatia.yys.model.ProductModel;
 
 class PriceItemClickListener implements AdapterView.OnItemClickListener {
     final PriceFragment fragment;
@@ -20,7 +19,7 @@ class PriceItemClickListener implements AdapterView.OnItemClickListener {
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.fragment.getActivity(), ChartActivity.class);
-        intent.putExtra("DATA", ((ProductModel) this.fragment.products.get(position)).clone());
+        intent.putExtra("DATA", this.fragment.products.get(position).clone());
         intent.putExtra("OBJECT", this.fragment.selectedMarket);
         this.fragment.startActivity(intent);
     }
