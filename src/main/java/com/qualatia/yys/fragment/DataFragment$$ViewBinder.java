@@ -21,9 +21,9 @@ public class DataFragment$$ViewBinder<T extends com.qualatia.yys.fragment.DataFr
     target.dataTitle = finder.castView(view, R.id.dataTitle, "field 'dataTitle'");
     view = finder.findRequiredView(source, R.id.list, "field 'list'");
     target.list = finder.castView(view, R.id.list, "field 'list'");
-    // The field titleGtp is bound to R.id.item, not to an id of its own name.
-    view = finder.findRequiredView(source, R.id.item, "field 'titleGtp'");
-    target.titleGtp = finder.castView(view, R.id.item, "field 'titleGtp'");
+    // The field titleGroup is bound to R.id.item, not to an id of its own name.
+    view = finder.findRequiredView(source, R.id.item, "field 'titleGroup'");
+    target.titleGroup = finder.castView(view, R.id.item, "field 'titleGroup'");
     view = finder.findRequiredView(source, R.id.chart, "field 'mChart'");
     target.mChart = finder.castView(view, R.id.chart, "field 'mChart'");
     return unbinder;

@@ -22,6 +22,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.loopj.android.http.RequestParams;
 import com.qualatia.yys.R;
 import com.qualatia.yys.adapter.DataAdapter;
@@ -48,7 +49,7 @@ public class DataFragment extends Fragment {
     ListView list;
 
     @BindView(R.id.item)
-    LinearLayout titleGtp;
+    LinearLayout titleGroup;
 
     @BindView(R.id.chart)
     LineChart mChart ;
@@ -205,7 +206,7 @@ public class DataFragment extends Fragment {
             set1.setValueFormatter(new DataFragmentValueFormatter(this));
 
             // create a data object with the datasets
-            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
             dataSets.add(set1);
 
