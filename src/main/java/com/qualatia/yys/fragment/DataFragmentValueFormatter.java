@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 class  DataFragmentValueFormatter implements ValueFormatter {
-    final /* synthetic */ DataFragment fragment;
+    final DataFragment fragment;
 
     DataFragmentValueFormatter(DataFragment fragment) {
         this.fragment = fragment;

@@ -2,7 +2,7 @@ package com.qualatia.yys.model;
 
 public class DataModel$DataBean$ListBean {
 
-    final /* synthetic */ DataModel$DataBean dataBean;
+    final DataModel$DataBean dataBean;
     private String before;
     private String date;
     private String forecast;
