@@ -23,7 +23,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 	/**
 	 * 菜单宽度
 	 */
-	private int menuWidthDp = 100;
+	private int menuWidth = 100;
 	
 	private boolean initialized = false;
 	private int maxScroll;
@@ -42,7 +42,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView{
 		wm.getDefaultDisplay().getMetrics(outMetrics);
 		screenWidth = outMetrics.widthPixels;
 		
-		menuWidthDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,context.getResources().getDisplayMetrics());
+		menuWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,context.getResources().getDisplayMetrics());
 	}
 	
 	@Override
