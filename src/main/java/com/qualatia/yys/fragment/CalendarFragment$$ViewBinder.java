@@ -18,14 +18,14 @@ public class CalendarFragment$$ViewBinder<T extends CalendarFragment> implements
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
        // The holder is created before any lookup and returned to the caller.
        CalendarFragmentUnbinder<T> unbinder = createHolder(target);
-    View view1;
-    // view1 is reused for each lookup. castView fails if the view does not match the field's type.
-    view1 = finder.findRequiredView(source, R.id.calendarRecycler, "field 'calendarRecycler'");
-    target.calendarRecycler = finder.castView(view1, R.id.calendarRecycler, "field 'calendarRecycler'");
-    view1 = finder.findRequiredView(source, R.id.calendarGrid, "field 'calendarGrid'");
-    target.calendarGrid = finder.castView(view1, R.id.calendarGrid, "field 'calendarGrid'");
-    view1 = finder.findRequiredView(source, R.id.calendarList, "field 'calendarList'");
-    target.calendarList = finder.castView(view1, R.id.calendarList, "field 'calendarList'");
+    View view;
+    // view is reused for each lookup. castView fails if the view does not match the field's type.
+    view = finder.findRequiredView(source, R.id.calendarRecycler, "field 'calendarRecycler'");
+    target.calendarRecycler = finder.castView(view, R.id.calendarRecycler, "field 'calendarRecycler'");
+    view = finder.findRequiredView(source, R.id.calendarGrid, "field 'calendarGrid'");
+    target.calendarGrid = finder.castView(view, R.id.calendarGrid, "field 'calendarGrid'");
+    view = finder.findRequiredView(source, R.id.calendarList, "field 'calendarList'");
+    target.calendarList = finder.castView(view, R.id.calendarList, "field 'calendarList'");
     return unbinder;
   }
 
