@@ -65,8 +65,8 @@ public class MarketPriceFragment extends Fragment {
     private void setupScrollSync() {
         // Each scroll view registers the other as its sync view, so the header and the content
         // scroll together in both directions.
-        rightTitleHorscrollView.setmSyncView(rightContentHorscrollView);
-        rightContentHorscrollView.setmSyncView(rightTitleHorscrollView);
+        rightTitleHorscrollView.setSyncView(rightContentHorscrollView);
+        rightContentHorscrollView.setSyncView(rightTitleHorscrollView);
 
         setupTitles();
     }

@@ -113,8 +113,8 @@ public class PriceFragment extends Fragment {
         registerPriceReceiver();
         // The two scroll views are linked to each other, so scrolling either the title row or the
         // content moves both.
-        rightTitleHorscrollView.setmSyncView(rightContentHorscrollView);
-        rightContentHorscrollView.setmSyncView(rightTitleHorscrollView);
+        rightTitleHorscrollView.setSyncView(rightContentHorscrollView);
+        rightContentHorscrollView.setSyncView(rightTitleHorscrollView);
         // Both adapters start empty and are filled later by refreshLists.
         leftAdapter = new MarketAdapter(getActivity(), 0, new ArrayList<ProductModel>(), selectedMarket);
         contentListViewLeft.setAdapter(leftAdapter);

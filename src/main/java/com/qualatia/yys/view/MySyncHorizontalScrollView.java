@@ -25,11 +25,11 @@ public class MySyncHorizontalScrollView extends HorizontalScrollView {
     }
 
 
-    public View getmSyncView() {
+    public View getSyncView() {
         return syncView;
     }
 
-    public void setmSyncView(View syncView) {
+    public void setSyncView(View syncView) {
         this.syncView = syncView;
     }
 
