@@ -17,7 +17,7 @@ import com.qualatia.yys.R;
 public class CalendarFragment$$ViewBinder<T extends CalendarFragment> implements butterknife.internal.ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
        // The holder is created before any lookup and returned to the caller.
-       CalendarFragmentUnbinder<T> unbinder = createHolder(target);
+       CalendarFragmentUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // view is reused for each lookup. castView fails if the view does not match the field's type.
     view = finder.findRequiredView(source, R.id.calendarRecycler, "field 'calendarRecycler'");
@@ -29,7 +29,7 @@ public class CalendarFragment$$ViewBinder<T extends CalendarFragment> implements
     return unbinder;
   }
 
-    protected CalendarFragmentUnbinder<T> createHolder(T target) {
+    protected CalendarFragmentUnbinder<T> createUnbinder(T target) {
         return new CalendarFragmentUnbinder<>(target);
     }
 }

@@ -17,7 +17,7 @@ import com.qualatia.yys.view.MySyncHorizontalScrollView;
  */
 public class PriceFragment$$ViewBinder<T extends PriceFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
-    PriceFragmentUnbinder<T> unbinder = createBinder(target);
+    PriceFragmentUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView fails when the id is missing from the layout, and the description string is
     // used in that error.
@@ -38,7 +38,7 @@ public class PriceFragment$$ViewBinder<T extends PriceFragment> implements ViewB
   /**
    * Overridable factory for the unbinder returned by bind.
    */
-  protected PriceFragmentUnbinder<T> createBinder(T target) {
+  protected PriceFragmentUnbinder<T> createUnbinder(T target) {
     return new PriceFragmentUnbinder<T>(target);
   }
 }
