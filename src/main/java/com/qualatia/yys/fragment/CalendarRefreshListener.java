@@ -16,15 +16,15 @@ class CalendarRefreshListener implements PullToRefreshBase.OnRefreshListener2<Li
     final CalendarFragment fragment;
     private PullToRefreshListView listView;
 
-    public CalendarRefreshListener(CalendarFragment fragment, PullToRefreshListView paramPullToRefreshListView) {
+    public CalendarRefreshListener(CalendarFragment fragment, PullToRefreshListView listView) {
         this.fragment = fragment;
-        this.listView = paramPullToRefreshListView;
+        this.listView = listView;
         this.listView.setMode(Mode.PULL_FROM_START);
     }
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), 524305);
+        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         this.fragment.loadCalendar(this.fragment.currentDate);
     }
