@@ -15,7 +15,7 @@ public class CollectActivity$$ViewBinder<T extends CollectActivity> implements V
     target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
     target.collectList = finder.castView(finder.findRequiredView(source, R.id.collectList, "field 'collectList'"), R.id.collectList, "field 'collectList'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.listView = view;
+    unbinder.backView = view;
     view.setOnClickListener(new CollectBinderClick(this, target));
     return unbinder;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.Unbinder;
 
 /**
- * Holds the list view so its click listener can be cleared.
+ * Holds the back view so its click listener can be cleared.
  */
 public class CollectUnbinder<T extends CollectActivity> implements Unbinder {
-    View listView;
+    View backView;
     private T target;
 
     protected CollectUnbinder(T target) {
@@ -20,7 +20,7 @@ public class CollectUnbinder<T extends CollectActivity> implements Unbinder {
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        listView.setOnClickListener(null);
+        backView.setOnClickListener(null);
         target = null;
     }
 }

@@ -19,7 +19,7 @@ public class PublishActivity$$ViewBinder<T extends PublishActivity> implements V
     target.rightImage = finder.castView(finder.findRequiredView(source, R.id.rightImage, "field 'rightImage'"), R.id.rightImage, "field 'rightImage'");
     target.publishList = finder.castView(finder.findRequiredView(source, R.id.collectList, "field 'publishList'"), R.id.collectList, "field 'publishList'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.submitView = view;
+    unbinder.backView = view;
     view.setOnClickListener(new PublishClickListener(this, target));
     return unbinder;
   }

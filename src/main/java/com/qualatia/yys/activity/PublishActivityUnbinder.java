@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 
 /**
- * Keeps the submit view together with the bound PublishActivity target.
+ * Keeps the back view together with the bound PublishActivity target.
  */
 public class  PublishActivityUnbinder<T extends PublishActivity> implements Unbinder {
 
-    View submitView;
+    View backView;
 
     private T target;
 
@@ -22,7 +22,7 @@ public class  PublishActivityUnbinder<T extends PublishActivity> implements Unbi
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        submitView.setOnClickListener(null);
+        backView.setOnClickListener(null);
         target = null;
     }
 }
