@@ -15,19 +15,19 @@ public class ComunityDetailActivity$$ViewBinder<T extends ComunityDetailActivity
     target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.rightImage, "field 'rightImage' and method 'onClick'");
     target.rightImage = finder.castView(view, R.id.rightImage, "field 'rightImage'");
-    unbinder.boundViewB = view;
-    view.setOnClickListener(new ComunityDetailClickListener(this, target));
+    unbinder.rightImageView = view;
+    view.setOnClickListener(new ComunityDetailCollectClickListener(this, target));
     target.replyList = finder.castView(finder.findRequiredView(source, R.id.replyList, "field 'replyList'"), R.id.replyList, "field 'replyList'");
     target.sendEt = finder.castView(finder.findRequiredView(source, R.id.sendEt, "field 'sendEt'"), R.id.sendEt, "field 'sendEt'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.boundViewC = view;
-    view.setOnClickListener(new ComunityDetailClickListenerA(this, target));
+    unbinder.backView = view;
+    view.setOnClickListener(new ComunityDetailBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.share, "method 'onClick'");
-    unbinder.boundViewD = view;
-    view.setOnClickListener(new ComunityDetailClickListenerB(this, target));
+    unbinder.shareView = view;
+    view.setOnClickListener(new ComunityDetailShareClickListener(this, target));
     view = finder.findRequiredView(source, R.id.send, "method 'onClick'");
-    unbinder.boundViewE = view;
-    view.setOnClickListener(new ComunityDetailClickListenerC(this, target));
+    unbinder.sendView = view;
+    view.setOnClickListener(new ComunityDetailSendClickListener(this, target));
     return unbinder;
   }
 

@@ -11,10 +11,10 @@ import butterknife.Unbinder;
  */
 public class ComunityDetailUnbinder<T extends ComunityDetailActivity> implements Unbinder {
     private T activity;
-    View boundViewB;
-    View boundViewC;
-    View boundViewD;
-    View boundViewE;
+    View rightImageView;
+    View backView;
+    View shareView;
+    View sendView;
     protected ComunityDetailUnbinder(T target){
         this.activity =target;
     }
@@ -24,10 +24,10 @@ public class ComunityDetailUnbinder<T extends ComunityDetailActivity> implements
         // A null target marks the bindings as already cleared, so a second call throws.
         if (activity == null)
             throw new IllegalStateException("Bindings already cleared.");
-        boundViewB.setOnClickListener(null);
-        boundViewC.setOnClickListener(null);
-        boundViewD.setOnClickListener(null);
-        boundViewE.setOnClickListener(null);
+        rightImageView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        shareView.setOnClickListener(null);
+        sendView.setOnClickListener(null);
         activity = null;
     }
 }

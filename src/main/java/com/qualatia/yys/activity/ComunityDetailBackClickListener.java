@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity detail click listener c.
+ * Forwards a debounced click on the back view to the activity.
  */
-class ComunityDetailClickListenerC extends DebouncingOnClickListener{
+class ComunityDetailBackClickListener extends DebouncingOnClickListener{
     final ComunityDetailActivity$$ViewBinder binder;
     final ComunityDetailActivity activity;
 
-    ComunityDetailClickListenerC(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
+    ComunityDetailBackClickListener(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
         this.binder= binder;
         this.activity = target;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity detail click listener a.
+ * Forwards a debounced click on the send view to the activity.
  */
-class ComunityDetailClickListenerA extends DebouncingOnClickListener{
+class ComunityDetailSendClickListener extends DebouncingOnClickListener{
     final ComunityDetailActivity$$ViewBinder binder;
     final ComunityDetailActivity activity;
 
-    ComunityDetailClickListenerA(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
+    ComunityDetailSendClickListener(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
         this.binder= binder;
         this.activity = target;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity detail click listener b.
+ * Forwards a debounced click on the share view to the activity.
  */
-class ComunityDetailClickListenerB extends DebouncingOnClickListener{
+class ComunityDetailShareClickListener extends DebouncingOnClickListener{
     final ComunityDetailActivity$$ViewBinder binder;
     final ComunityDetailActivity activity;
 
-    ComunityDetailClickListenerB(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
+    ComunityDetailShareClickListener(ComunityDetailActivity$$ViewBinder binder,ComunityDetailActivity target){
         this.binder= binder;
         this.activity = target;
     }

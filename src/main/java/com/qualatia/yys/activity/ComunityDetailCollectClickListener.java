@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing drops repeat taps that arrive before the next frame. Every accepted
  * click goes to the activity's onClick.
  */
-class ComunityDetailClickListener extends DebouncingOnClickListener {
+class ComunityDetailCollectClickListener extends DebouncingOnClickListener {
 
 	final ComunityDetailActivity$$ViewBinder binder;
 	final ComunityDetailActivity activity;
 
-	ComunityDetailClickListener(ComunityDetailActivity$$ViewBinder binder, ComunityDetailActivity target) {
+	ComunityDetailCollectClickListener(ComunityDetailActivity$$ViewBinder binder, ComunityDetailActivity target) {
 		this.binder = binder;
 		activity = target;
 	}
