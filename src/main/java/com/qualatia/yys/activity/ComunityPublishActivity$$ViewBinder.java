@@ -18,14 +18,14 @@ public class ComunityPublishActivity$$ViewBinder<T extends ComunityPublishActivi
     target.imagesGrid = finder.castView(finder.findRequiredView(source, R.id.imagesGrid, "field 'imagesGrid'"), R.id.imagesGrid, "field 'imagesGrid'");
     view = finder.findRequiredView(source, R.id.rightTitle, "field 'submit' and method 'onClick'");
     target.submit = finder.castView(view, R.id.rightTitle, "field 'submit'");
-    unbinder.boundViewB = view;
-    view.setOnClickListener(new ComunityPublishClickListenerA(this, target));
+    unbinder.submitView = view;
+    view.setOnClickListener(new ComunityPublishSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    unbinder.boundViewC = view;
-    view.setOnClickListener(new ComunityPublishClickListenerB(this, target));
+    unbinder.backView = view;
+    view.setOnClickListener(new ComunityPublishBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.titleGrp, "method 'onClick'");
-    unbinder.boundViewD = view;
-    view.setOnClickListener(new ComunityPublishClickListenerC(this, target));
+    unbinder.titleGroupView = view;
+    view.setOnClickListener(new ComunityPublishTitleGroupClickListener(this, target));
     return unbinder;
   }
 

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
  */
 public class ComunityPublishUnbinder<T extends ComunityPublishActivity> implements Unbinder {
     private T activity;
-    View boundViewB;
-    View boundViewC;
-    View boundViewD;
+    View submitView;
+    View backView;
+    View titleGroupView;
     protected ComunityPublishUnbinder(T target){
         this.activity =target;
     }
@@ -23,9 +23,9 @@ public class ComunityPublishUnbinder<T extends ComunityPublishActivity> implemen
         // A null target marks the bindings as already cleared, so a second call throws.
         if (activity == null)
             throw new IllegalStateException("Bindings already cleared.");
-        boundViewB.setOnClickListener(null);
-        boundViewC.setOnClickListener(null);
-        boundViewD.setOnClickListener(null);
+        submitView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+        titleGroupView.setOnClickListener(null);
         activity = null;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity publish click listener b.
+ * Forwards a debounced click on the title group, which opens the type window, to the activity.
  */
-class ComunityPublishClickListenerB extends DebouncingOnClickListener {
+class ComunityPublishTitleGroupClickListener extends DebouncingOnClickListener {
     final ComunityPublishActivity$$ViewBinder binder;
     final ComunityPublishActivity activity;
-    ComunityPublishClickListenerB(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
+    ComunityPublishTitleGroupClickListener(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
         this.binder= binder;
         this.activity = target;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity publish click listener c.
+ * Forwards a debounced click on the back view to the activity.
  */
-class ComunityPublishClickListenerC extends DebouncingOnClickListener {
+class ComunityPublishBackClickListener extends DebouncingOnClickListener {
     final ComunityPublishActivity$$ViewBinder binder;
     final ComunityPublishActivity activity;
-    ComunityPublishClickListenerC(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
+    ComunityPublishBackClickListener(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
         this.binder= binder;
         this.activity = target;
     }

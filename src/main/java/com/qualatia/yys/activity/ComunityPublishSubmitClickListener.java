@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Comunity publish click  listener a.
+ * Forwards a debounced click on the submit view to the activity.
  */
-class ComunityPublishClickListenerA extends DebouncingOnClickListener {
+class ComunityPublishSubmitClickListener extends DebouncingOnClickListener {
     final ComunityPublishActivity$$ViewBinder binder;
     final ComunityPublishActivity activity;
-    ComunityPublishClickListenerA(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
+    ComunityPublishSubmitClickListener(ComunityPublishActivity$$ViewBinder binder, ComunityPublishActivity target){
         this.binder= binder;
         this.activity = target;
     }
