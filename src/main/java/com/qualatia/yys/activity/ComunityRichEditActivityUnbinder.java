@@ -7,21 +7,21 @@ import butterknife.Unbinder;
 public class ComunityRichEditActivityUnbinder<T extends ComunityRichEditActivity> implements Unbinder {
   private T target;
 
-  View actionButton3;
+  View titleGroupView;
 
-  View actionButton6;
+  View boldView;
 
-  View actionButton4;
+  View undoView;
 
-  View actionButton5;
+  View redoView;
 
-  View actionButton1;
+  View submitView;
 
-  View actionButton2;
+  View backView;
 
-  View actionButton7;
+  View italicView;
 
-  View actionButton8;
+  View subscriptView;
 
   protected ComunityRichEditActivityUnbinder(T target) {
     this.target = target;
@@ -42,21 +42,21 @@ public class ComunityRichEditActivityUnbinder<T extends ComunityRichEditActivity
    * call back into the activity.
    */
   protected void unbind(T target) {
-    this.actionButton3.setOnClickListener(null);
-    this.actionButton3 = null;
-    this.actionButton6.setOnClickListener(null);
-    this.actionButton6 = null;
-    this.actionButton4.setOnClickListener(null);
-    this.actionButton4 = null;
-    this.actionButton5.setOnClickListener(null);
-    this.actionButton5 = null;
-    this.actionButton1.setOnClickListener(null);
-    this.actionButton1 = null;
-    this.actionButton2.setOnClickListener(null);
-    this.actionButton2 = null;
-    this.actionButton7.setOnClickListener(null);
-    this.actionButton7 = null;
-    this.actionButton8.setOnClickListener(null);
-    this.actionButton8 = null;
+    this.titleGroupView.setOnClickListener(null);
+    this.titleGroupView = null;
+    this.boldView.setOnClickListener(null);
+    this.boldView = null;
+    this.undoView.setOnClickListener(null);
+    this.undoView = null;
+    this.redoView.setOnClickListener(null);
+    this.redoView = null;
+    this.submitView.setOnClickListener(null);
+    this.submitView = null;
+    this.backView.setOnClickListener(null);
+    this.backView = null;
+    this.italicView.setOnClickListener(null);
+    this.italicView = null;
+    this.subscriptView.setOnClickListener(null);
+    this.subscriptView = null;
   }
 }

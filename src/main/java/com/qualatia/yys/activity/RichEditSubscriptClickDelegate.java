@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click. The activity's onClick receives the clicked view, so one handler serves every
  * button.
  */
-class RichEditClickDelegate8 extends DebouncingOnClickListener {
-    RichEditClickDelegate8(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditSubscriptClickDelegate extends DebouncingOnClickListener {
+    RichEditSubscriptClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

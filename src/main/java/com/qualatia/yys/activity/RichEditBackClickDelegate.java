@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by Butter Knife. The clicked view is passed unchanged to the activity's onClick.
  */
-class RichEditClickDelegate2 extends DebouncingOnClickListener {
-    RichEditClickDelegate2(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditBackClickDelegate extends DebouncingOnClickListener {
+    RichEditBackClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

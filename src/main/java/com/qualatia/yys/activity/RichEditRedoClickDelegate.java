@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife drops repeat taps until the next frame. Each remaining tap goes to the activity's
- * onClick.
+ * With Butter Knife's debounce, extra taps before the next frame are ignored. The rest call the
+ * activity's onClick.
  */
-class RichEditClickDelegate7 extends DebouncingOnClickListener {
-    RichEditClickDelegate7(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditRedoClickDelegate extends DebouncingOnClickListener {
+    RichEditRedoClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,10 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by Butter Knife. The clicked view is forwarded unchanged to the activity's onClick.
+ * Butter Knife drops repeat taps until the next frame. Each remaining tap goes to the activity's
+ * onClick.
  */
-class RichEditClickDelegate6 extends DebouncingOnClickListener {
-    RichEditClickDelegate6(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditItalicClickDelegate extends DebouncingOnClickListener {
+    RichEditItalicClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

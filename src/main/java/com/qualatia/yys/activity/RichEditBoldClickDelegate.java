@@ -5,11 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife drops repeat taps until the next frame. Each remaining tap goes to the activity's
- * onClick with its view.
+ * Debounced by Butter Knife. The clicked view is forwarded unchanged to the activity's onClick.
  */
-class RichEditClickDelegate3 extends DebouncingOnClickListener {
-    RichEditClickDelegate3(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditBoldClickDelegate extends DebouncingOnClickListener {
+    RichEditBoldClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * With Butter Knife's debounce, extra taps before the next frame are ignored. The rest call the
- * activity's onClick.
+ * With Butter Knife's debounce, extra taps before the next main-thread frame are dropped. The rest
+ * reach the activity's onClick.
  */
-class RichEditClickDelegate5 extends DebouncingOnClickListener {
-    RichEditClickDelegate5(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditSubmitClickDelegate extends DebouncingOnClickListener {
+    RichEditSubmitClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * With Butter Knife's debounce, extra taps before the next main-thread frame are dropped. The rest
- * reach the activity's onClick.
+ * Butter Knife drops repeat taps until the next frame. Each remaining tap goes to the activity's
+ * onClick with its view.
  */
-class RichEditClickDelegate1 extends DebouncingOnClickListener {
-    RichEditClickDelegate1(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditTitleGroupClickDelegate extends DebouncingOnClickListener {
+    RichEditTitleGroupClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

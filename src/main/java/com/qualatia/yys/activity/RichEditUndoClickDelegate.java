@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click. The activity's onClick gets the clicked view, so one handler can serve every
  * button.
  */
-class RichEditClickDelegate4 extends DebouncingOnClickListener {
-    RichEditClickDelegate4(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
+class RichEditUndoClickDelegate extends DebouncingOnClickListener {
+    RichEditUndoClickDelegate(ComunityRichEditActivity$$ViewBinder binder, ComunityRichEditActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
