@@ -24,22 +24,20 @@ public class CommunityFragment$$ViewBinder<T extends CommunityFragment> implemen
     target.type = finder.castView(view1, R.id.type, "field 'type'");
     view1 = finder.findRequiredView(source, R.id.communityList, "field 'communityList'");
     target.communityList = finder.castView(view1, R.id.communityList, "field 'communityList'");
-      // view1 is reused for each lookup. view, view2, view3 and view4 keep each button so the
-      // unbinder holds a reference to it.
-      View view = view1 = finder.findRequiredView(source, R.id.publish, "method 'onClick'");
-    unbinder.firstView = view;
+    view1 = finder.findRequiredView(source, R.id.publish, "method 'onClick'");
+    unbinder.publishView = view1;
     // Each button gets its own listener instance. The fragment's onClick picks the action from the
     // view id.
-    view1.setOnClickListener(new CommunityTabClickListener(this,target));
-      View view2 = view1 = finder.findRequiredView(source, R.id.newButton, "method 'onClick'");
-    unbinder.secondView = view2;
-    view1.setOnClickListener(new CommunityFilterClickListener(this,target));
-      View view3 = view1 = finder.findRequiredView(source, R.id.hotButtom, "method 'onClick'");
-    unbinder.thirdView = view3;
-    view1.setOnClickListener(new CommunityPostClickListener(this,target));
-      View view4 = view1 = finder.findRequiredView(source, R.id.bestButtom, "method 'onClick'");
-    unbinder.fourthView = view4;
-    view1.setOnClickListener(new CommunitySearchClickListener(this,target));
+    view1.setOnClickListener(new CommunityPublishClickListener(this,target));
+    view1 = finder.findRequiredView(source, R.id.newButton, "method 'onClick'");
+    unbinder.newView = view1;
+    view1.setOnClickListener(new CommunityNewClickListener(this,target));
+    view1 = finder.findRequiredView(source, R.id.hotButtom, "method 'onClick'");
+    unbinder.hotView = view1;
+    view1.setOnClickListener(new CommunityHotClickListener(this,target));
+    view1 = finder.findRequiredView(source, R.id.bestButtom, "method 'onClick'");
+    unbinder.bestView = view1;
+    view1.setOnClickListener(new CommunityBestClickListener(this,target));
     return unbinder;
   }
 

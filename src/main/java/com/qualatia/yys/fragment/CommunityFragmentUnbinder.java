@@ -8,10 +8,10 @@ import butterknife.Unbinder;
  * Holds the fragment target and four bound views for ButterKnife unbinding.
  */
 public class CommunityFragmentUnbinder<T extends CommunityFragment> implements Unbinder {
-    View firstView;
-    View secondView;
-    View thirdView;
-    View fourthView;
+    View publishView;
+    View newView;
+    View hotView;
+    View bestView;
     private T target;
 
     protected CommunityFragmentUnbinder(T paramT) {
@@ -23,10 +23,10 @@ public class CommunityFragmentUnbinder<T extends CommunityFragment> implements U
         // A null target marks the bindings as already cleared, so a second call throws.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
-        firstView.setOnClickListener(null);
-        secondView.setOnClickListener(null);
-        thirdView.setOnClickListener(null);
-        fourthView.setOnClickListener(null);
+        publishView.setOnClickListener(null);
+        newView.setOnClickListener(null);
+        hotView.setOnClickListener(null);
+        bestView.setOnClickListener(null);
         target = null;
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click on its bound view to CommunityFragment.onClick; the binder is only
  * held.
  */
-class CommunityTabClickListener extends DebouncingOnClickListener {
+class CommunityBestClickListener extends DebouncingOnClickListener {
     final CommunityFragment$$ViewBinder binder;
     final CommunityFragment fragment;
 
-    CommunityTabClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
+    CommunityBestClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click on its bound view to CommunityFragment.onClick; the binder is only
  * held.
  */
-class CommunityFilterClickListener extends DebouncingOnClickListener {
+class CommunityHotClickListener extends DebouncingOnClickListener {
     final CommunityFragment$$ViewBinder binder;
     final CommunityFragment fragment;
 
-    CommunityFilterClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
+    CommunityHotClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click on its bound view to CommunityFragment.onClick; the binder is only
  * held.
  */
-class CommunitySearchClickListener extends DebouncingOnClickListener {
+class CommunityPublishClickListener extends DebouncingOnClickListener {
     final CommunityFragment$$ViewBinder binder;
     final CommunityFragment fragment;
 
-    CommunitySearchClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
+    CommunityPublishClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

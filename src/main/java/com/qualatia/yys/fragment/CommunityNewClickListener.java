@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click on its bound view to CommunityFragment.onClick; the binder is only
  * held.
  */
-class CommunityPostClickListener extends DebouncingOnClickListener {
+class CommunityNewClickListener extends DebouncingOnClickListener {
     final CommunityFragment$$ViewBinder binder;
     final CommunityFragment fragment;
 
-    CommunityPostClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
+    CommunityNewClickListener(CommunityFragment$$ViewBinder binder, CommunityFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }
