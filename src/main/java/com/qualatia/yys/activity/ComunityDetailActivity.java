@@ -50,7 +50,7 @@ public class ComunityDetailActivity extends Activity {
 	boolean enabled = true;
 	List<CommunityModel> replies;
 	CommunityReplyAdapter replyAdapter;
-	PlainPopupWindow shareWindow;
+	PlainPopupWindow progressWindow;
 	private CommunityReplyAdapter$ViewDetailHolder head;
 
 	// 图片点击交给 imagelistner 打开

@@ -24,16 +24,16 @@ class ComunityDetailCommentsHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
         LogUtils.info(activity.tag,"onFailure"+responseString);
-        if (activity.shareWindow!= null){
-            activity.shareWindow.dismiss();
+        if (activity.progressWindow!= null){
+            activity.progressWindow.dismiss();
         }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         super.onSuccess(statusCode, headers, response);
-        if (activity.shareWindow!= null){
-            activity.shareWindow.dismiss();
+        if (activity.progressWindow!= null){
+            activity.progressWindow.dismiss();
         }
         int code = ResponseParser.getInstance().getStatus(response);
         LogUtils.info(activity.tag,"onSuccess"+response.toString());

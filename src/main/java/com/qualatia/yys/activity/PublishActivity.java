@@ -72,8 +72,8 @@ public class PublishActivity extends Activity {
 		}
 	}
 
-	void searchCommunities(String key){
-		RequestParams params=RequestFactory.getInstance().getDeleteThreadParams(key);
+	void deleteThread(String tid){
+		RequestParams params=RequestFactory.getInstance().getDeleteThreadParams(tid);
 		HttpClient.getInstance().get(this,"http://www.app.example/api.php?", params, new PublishDeleteHandler(this));
 	}
 	

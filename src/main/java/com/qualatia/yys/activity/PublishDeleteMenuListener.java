@@ -4,7 +4,7 @@ import com.qualatia.yys.swipemenulistview.SwipeMenu;
 import com.qualatia.yys.swipemenulistview.SwipeMenuItemClickListener;
 
 /**
- * Swipe-menu handler for a published row. The row's tid is passed to searchCommunities.
+ * Swipe-menu handler for a published row. The row's tid is passed to deleteThread.
  */
 class PublishDeleteMenuListener implements SwipeMenuItemClickListener {
     final PublishActivity activity;
@@ -16,6 +16,6 @@ class PublishDeleteMenuListener implements SwipeMenuItemClickListener {
     @Override
     public void onMenuItemClick(int position, SwipeMenu menu, int index) {
         // Here position is used as the index as it stands, with no offset of one.
-        activity.searchCommunities(activity.communities.get(position).getTid());
+        activity.deleteThread(activity.communities.get(position).getTid());
     }
 }

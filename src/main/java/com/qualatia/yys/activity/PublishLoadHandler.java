@@ -17,15 +17,15 @@ import org.json.JSONObject;
 
 /**
  * Handles the response that loads one page of the user's published communities. The page list goes
- * to the activity together with the position this request was created with.
+ * to the activity together with the page this request was created for.
  */
 class PublishLoadHandler extends JsonHttpResponseHandler {
     final PublishActivity publishActivity;
-    final int position;
+    final int page;
 
-    PublishLoadHandler(PublishActivity activity, int position) {
+    PublishLoadHandler(PublishActivity activity, int page) {
         publishActivity = activity;
-        this.position = position;
+        this.page = page;
     }
 
     @Override
@@ -53,7 +53,7 @@ class PublishLoadHandler extends JsonHttpResponseHandler {
             // can build typed elements.
             Type type = new CommunityListTypeToken(this).getType();
             List<CommunityModel> list = ResponseParser.getInstance().parseList(dataObj.toString(), type);
-            publishActivity.showCommunities(position, list);
+            publishActivity.showCommunities(page, list);
         } else {
             Toast.makeText(publishActivity, message, Toast.LENGTH_LONG).show();
         }

@@ -33,7 +33,7 @@ public class CommunityFragment extends Fragment {
     RadioGroup menu;
     @BindView(R.id.type)
     ListView type;
-    CommunityTypeAdapter pagingAdapter;
+    CommunityTypeAdapter typeAdapter;
     @BindView(R.id.communityList)
     PullToRefreshListView communityList;
     private CommunityListAdapter communityAdapter;

@@ -17,8 +17,8 @@ class CommunityTypeItemClickListener implements AdapterView.OnItemClickListener 
      * first page with the current sort.
      */
     public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        this.fragment.pagingAdapter.setSelectedIndex(paramInt);
-        this.fragment.pagingAdapter.notifyDataSetChanged();
+        this.fragment.typeAdapter.setSelectedIndex(paramInt);
+        this.fragment.typeAdapter.notifyDataSetChanged();
         this.fragment.allType = ((TypeModel) this.fragment.typeList.get(paramInt));
         this.fragment.loadCommunity(((TypeModel) this.fragment.typeList.get(paramInt)).getCat(), 1, this.fragment.sortType);
     }

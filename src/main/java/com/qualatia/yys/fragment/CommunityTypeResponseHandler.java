@@ -38,11 +38,11 @@ class CommunityTypeResponseHandler extends JsonHttpResponseHandler {
             Type type = new CommunityTypeListType(this).getType();
             this.fragment.typeList = ResponseParser.getInstance().parseList(dataArray.toString(), type);
             AppDataManager.getInstance().setTypeList(this.fragment.typeList);
-            this.fragment.pagingAdapter = new CommunityTypeAdapter(this.fragment.getActivity(), this.fragment.typeList);
+            this.fragment.typeAdapter = new CommunityTypeAdapter(this.fragment.getActivity(), this.fragment.typeList);
             // Needs at least one category, since get(0) on an empty list throws; refresh listeners
             // read getCat from allType.
             this.fragment.allType = ((TypeModel) this.fragment.typeList.get(0));
-            this.fragment.type.setAdapter(this.fragment.pagingAdapter);
+            this.fragment.type.setAdapter(this.fragment.typeAdapter);
             }
             }
 }
