@@ -54,12 +54,12 @@ public class CommunityFragment extends Fragment {
     /**
      * Category used for the first load and for every reload triggered by a sort button.
      */
-    TypeModel allType = new TypeModel("全部", "all");
+    TypeModel currentType = new TypeModel("全部", "all");
     
     private void initView(){
        loadTypes();
        // The types and the first page are requested separately, and either reply may arrive first.
-       loadCommunity(allType.getCat(), 1, sortType);
+       loadCommunity(currentType.getCat(), 1, sortType);
        communityList.setOnRefreshListener(new CommunityRefreshListener(this));
        type.setOnItemClickListener(new CommunityTypeItemClickListener(this));
     }
@@ -108,16 +108,16 @@ public class CommunityFragment extends Fragment {
 	   switch (view.getId()) {
 		case R.id.newButton:
 			sortType = sortTypes[0];
-			// A new sort always restarts from page 1 across all categories.
-			loadCommunity(allType.getCat(), 1, sortType);
+			// A new sort always restarts from page 1 of the current category.
+			loadCommunity(currentType.getCat(), 1, sortType);
 			break;
 		case R.id.hotButtom:
 			sortType = sortTypes[1];
-			loadCommunity(allType.getCat(), 1, sortType);
+			loadCommunity(currentType.getCat(), 1, sortType);
 			break;
 		case R.id.bestButtom:
 			sortType = sortTypes[2];
-			loadCommunity(allType.getCat(), 1, sortType);
+			loadCommunity(currentType.getCat(), 1, sortType);
 			break;
 		case R.id.publish:
 			startActivity(new Intent(getActivity(), ComunityPublishActivity.class));

@@ -20,7 +20,7 @@ class CommunityRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
         String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), 524305);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         // Pull-down always restarts at page 1 of the current category and sort.
-        this.fragment.loadCommunity(this.fragment.allType.getCat(), 1, this.fragment.sortType);
+        this.fragment.loadCommunity(this.fragment.currentType.getCat(), 1, this.fragment.sortType);
     }
 
     @Override
@@ -31,6 +31,6 @@ class CommunityRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
             // 3, and 29 items gives 1 + 1 = 2.
             page = (int) Math.floor(this.fragment.communityItems.size() / 20.0d + 0.5d) + 1;
         }
-        this.fragment.loadCommunity(this.fragment.allType.getCat(), page, this.fragment.sortType);
+        this.fragment.loadCommunity(this.fragment.currentType.getCat(), page, this.fragment.sortType);
     }
 }

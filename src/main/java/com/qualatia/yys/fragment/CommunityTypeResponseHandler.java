@@ -4,7 +4,6 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 import com.qualatia.yys.AppDataManager;
 import com.qualatia.yys.adapter.CommunityTypeAdapter;
 import com.qualatia.yys.api.ResponseParser;
-import com.qualatia.yys.model.TypeModel;
 import com.qualatia.yys.util.LogUtils;
 
 import cz.msebera.android.httpclient.Header;
@@ -16,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Loads community categories into the fragment and AppDataManager, builds the category adapter and
- * defaults allType to the first entry.
+ * defaults currentType to the first entry.
  */
 class CommunityTypeResponseHandler extends JsonHttpResponseHandler {
     final CommunityFragment fragment;
@@ -40,8 +39,8 @@ class CommunityTypeResponseHandler extends JsonHttpResponseHandler {
             AppDataManager.getInstance().setTypeList(this.fragment.typeList);
             this.fragment.typeAdapter = new CommunityTypeAdapter(this.fragment.getActivity(), this.fragment.typeList);
             // Needs at least one category, since get(0) on an empty list throws; refresh listeners
-            // read getCat from allType.
-            this.fragment.allType = ((TypeModel) this.fragment.typeList.get(0));
+            // read getCat from currentType.
+            this.fragment.currentType = this.fragment.typeList.get(0);
             this.fragment.type.setAdapter(this.fragment.typeAdapter);
             }
             }
