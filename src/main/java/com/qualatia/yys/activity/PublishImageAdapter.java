@@ -20,7 +20,7 @@ class PublishImageAdapter extends BaseAdapter {
     }
     @Override
     public int getCount() {
-        return activity.selectedPhotos.size() < activity.maxImages ? activity.selectedPhotos.size()+1 : 10;
+        return activity.selectedPhotos.size() < activity.maxImages ? activity.selectedPhotos.size()+1 : activity.maxImages;
     }
 
     @Override

@@ -17,7 +17,8 @@ class CommunityRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(), 524305);
+        String label = DateUtils.formatDateTime(this.fragment.getActivity(), System.currentTimeMillis(),
+                DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         // Pull-down always restarts at page 1 of the current category and sort.
         this.fragment.loadCommunity(this.fragment.currentType.getCat(), 1, this.fragment.sortType);

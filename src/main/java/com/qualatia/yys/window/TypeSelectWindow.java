@@ -1,6 +1,7 @@
 package com.qualatia.yys.window;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public class TypeSelectWindow extends PopupWindow {
         this.setFocusable(true);
         // Fully transparent but non-null background. Together with outside touchable, this lets a
         // tap outside close the window.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setOutsideTouchable(true);
 
         // Types are read once, when the window is built.
