@@ -16,7 +16,6 @@ import com.qualatia.yys.api.HttpClient;
 import com.qualatia.yys.api.RequestFactory;
 import com.qualatia.yys.model.CommunityModel;
 import com.qualatia.yys.swipemenulistview.PullToRefreshSwipemenuListView;
-import com.qualatia.yys.swipemenulistview.SwipeMenuListView;
 import com.qualatia.yys.util.StringUtils;
 
 import java.util.ArrayList;
@@ -35,9 +34,9 @@ public class CollectActivity extends Activity {
 
 	private void initListView() {
 		title.setText(StringUtils.getString(R.string.community_collect_title));
-		((SwipeMenuListView) collectList.getRefreshableView()).setMenuCreator(new CollectSwipeMenuCreator(this));
-		((SwipeMenuListView) collectList.getRefreshableView()).setOnItemClickListener(new CollectItemClickListener(this));
-		((SwipeMenuListView) collectList.getRefreshableView()).setOnMenuItemClickListener(new CollectSwipeMenuListener(this));
+		collectList.getRefreshableView().setMenuCreator(new CollectSwipeMenuCreator(this));
+		collectList.getRefreshableView().setOnItemClickListener(new CollectItemClickListener(this));
+		collectList.getRefreshableView().setOnMenuItemClickListener(new CollectSwipeMenuListener(this));
 		collectList.setOnRefreshListener(new CollectRefreshListener(this));
 	}
 
@@ -52,7 +51,7 @@ public class CollectActivity extends Activity {
 		}
 		// 第一页：回到顶部并清空旧数据
 		if (page == 1) {
-			((SwipeMenuListView) collectList.getRefreshableView()).setSelection(0);
+			collectList.getRefreshableView().setSelection(0);
 			communityModels.clear();
 		}
 		communityModels.addAll(models);

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.qualatia.yys.R;
 import com.qualatia.yys.YysApplicaton;
-import com.qualatia.yys.model.CommunityModel;
 import com.qualatia.yys.util.StringUtils;
 
 class CollectItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -24,7 +23,7 @@ class CollectItemClickListener implements android.widget.AdapterView.OnItemClick
             Intent intent = new Intent(activity, ComunityDetailActivity.class);
             // Click positions run one ahead of communityModels indices, so position 0 would index
             // -1.
-            intent.putExtra("id", ((CommunityModel) activity.communityModels.get(position - 1)).getTid());
+            intent.putExtra("id", activity.communityModels.get(position - 1).getTid());
             activity.startActivity(intent);
         } else {
             Intent intent = new Intent(activity, LoginActivity.class);

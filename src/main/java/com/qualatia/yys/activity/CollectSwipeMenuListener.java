@@ -1,6 +1,5 @@
 package com.qualatia.yys.activity;
 
-import com.qualatia.yys.model.CommunityModel;
 import com.qualatia.yys.swipemenulistview.SwipeMenuItemClickListener;
 import com.qualatia.yys.swipemenulistview.SwipeMenu;
 
@@ -15,6 +14,6 @@ class CollectSwipeMenuListener implements SwipeMenuItemClickListener {
     public void onMenuItemClick(int position, SwipeMenu menu, int index) {
         // The swipe menu position indexes communityModels directly, without the minus-one used for
         // item clicks.
-        activity.deleteCollect(((CommunityModel) activity.communityModels.get(position)).getTid());
+        activity.deleteCollect(activity.communityModels.get(position).getTid());
     }
 }

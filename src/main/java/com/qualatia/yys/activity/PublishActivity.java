@@ -20,7 +20,6 @@ import com.qualatia.yys.model.CommunityModel;
 import com.qualatia.yys.swipemenulistview.PullToRefreshSwipemenuListView;
 import com.qualatia.yys.swipemenulistview.SwipeMenuCreator;
 import com.qualatia.yys.swipemenulistview.SwipeMenuItemClickListener;
-import com.qualatia.yys.swipemenulistview.SwipeMenuListView;
 import com.qualatia.yys.util.StringUtils;
 
 import java.util.ArrayList;
@@ -40,9 +39,9 @@ public class PublishActivity extends Activity {
 
 	private void initListView(){
 		title.setText(StringUtils.getString(R.string.publishText));
-		((SwipeMenuListView) publishList.getRefreshableView()).setMenuCreator(menuCreator);
-		((SwipeMenuListView) publishList.getRefreshableView()).setOnItemClickListener(itemClickListener);
-		((SwipeMenuListView) publishList.getRefreshableView()).setOnMenuItemClickListener(menuItemClickListener);
+		publishList.getRefreshableView().setMenuCreator(menuCreator);
+		publishList.getRefreshableView().setOnItemClickListener(itemClickListener);
+		publishList.getRefreshableView().setOnMenuItemClickListener(menuItemClickListener);
 		publishList.setOnRefreshListener(new PublishRefreshListener(this));
 	}
 
@@ -57,8 +56,8 @@ public class PublishActivity extends Activity {
 		}
 		// 第一页：回到顶部并清空旧数据
 		if(page==1){
-			((SwipeMenuListView) publishList.getRefreshableView()).setSelection(0);
-			((SwipeMenuListView) publishList.getRefreshableView()).smoothScrollToPosition( 0); 
+			publishList.getRefreshableView().setSelection(0);
+			publishList.getRefreshableView().smoothScrollToPosition( 0); 
 			communities.clear();
 		}
 
@@ -66,7 +65,7 @@ public class PublishActivity extends Activity {
 		if(adapter==null){
 			adapter=new PublishComunityAdapter(this, communities);
 			publishList.setAdapter(adapter);
-			((SwipeMenuListView) publishList.getRefreshableView()).setMenuCreator(menuCreator);
+			publishList.getRefreshableView().setMenuCreator(menuCreator);
 		}else{
 			adapter.notifyDataSetChanged();
 		}

@@ -37,7 +37,7 @@ class PublishImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         convertView = inflater.inflate(R.layout.item_publish_iamges, null);
-        ImageView imageView = (ImageView)convertView.findViewById(R.id.image);
+        ImageView imageView = convertView.findViewById(R.id.image);
         imageView.setImageResource(R.mipmap.add_pic);
         if (position == activity.selectedPhotos.size()) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);

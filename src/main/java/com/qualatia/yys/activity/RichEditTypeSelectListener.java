@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.qualatia.yys.AppDataManager;
-import com.qualatia.yys.model.TypeModel;
 
 class RichEditTypeSelectListener implements AdapterView.OnItemClickListener {
 
@@ -19,7 +18,7 @@ class RichEditTypeSelectListener implements AdapterView.OnItemClickListener {
         if (activity.typePopup != null) {
             // Row position plus one gives the type index, so row 0 selects entry 1 and entry 0
             // never appears.
-            activity.selectedType = (TypeModel) AppDataManager.getInstance().getTypeList().get(position + 1);
+            activity.selectedType = AppDataManager.getInstance().getTypeList().get(position + 1);
             activity.title.setText(activity.selectedType.getTitle());
             activity.typePopup.dismiss();
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.qualatia.yys.AppDataManager;
-import com.qualatia.yys.model.TypeModel;
 
 class TypeSelectClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,7 +18,7 @@ class TypeSelectClickListener implements AdapterView.OnItemClickListener {
         if (activity.typeWindow != null) {
             // Row position is offset by one, so row 0 picks type list entry 1 and entry 0 is never
             // chosen here.
-            activity.selectedType = (TypeModel) AppDataManager.getInstance().getTypeList().get(position + 1);
+            activity.selectedType = AppDataManager.getInstance().getTypeList().get(position + 1);
             activity.title.setText(activity.selectedType.getTitle());
             activity.typeWindow.dismiss();
         }

@@ -48,7 +48,7 @@ public class CommunityTypeAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_community_type, null);
-        TextView textView = (TextView) rootView.findViewById(R.id.text);
+        TextView textView = rootView.findViewById(R.id.text);
         textView.setText(types.get(position).getTitle());
         if (position == selectedIndex) {
             rootView.setBackgroundResource(R.drawable.comunity_select);

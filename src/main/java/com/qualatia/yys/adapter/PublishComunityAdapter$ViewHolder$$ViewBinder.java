@@ -1,10 +1,5 @@
 package com.qualatia.yys.adapter;
 
-import android.view.View;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -23,15 +18,15 @@ public class PublishComunityAdapter$ViewHolder$$ViewBinder<T extends PublishComu
 
     // findRequiredView fails when the id is absent from the row; the quoted field name labels that
     // error.
-    target.avatar = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.avatar, "field 'avatar'"), R.id.avatar, "field 'avatar'"));
-    target.name = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'"));
-    target.time = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'"));
-    target.content = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'"));
+    target.avatar = finder.castView(finder.findRequiredView(source, R.id.avatar, "field 'avatar'"), R.id.avatar, "field 'avatar'");
+    target.name = finder.castView(finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
+    target.time = finder.castView(finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'");
+    target.content = finder.castView(finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'");
     // The cast means R.id.image in the row layout must be a GridView.
-    target.image = ((GridView)finder.castView((View)finder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'"));
-    target.browseCount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.browseCount, "field 'browseCount'"), R.id.browseCount, "field 'browseCount'"));
-    target.replyCount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.replyCount, "field 'replyCount'"), R.id.replyCount, "field 'replyCount'"));
-    target.collectCount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.collectCount, "field 'collectCount'"), R.id.collectCount, "field 'collectCount'"));
+    target.image = finder.castView(finder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'");
+    target.browseCount = finder.castView(finder.findRequiredView(source, R.id.browseCount, "field 'browseCount'"), R.id.browseCount, "field 'browseCount'");
+    target.replyCount = finder.castView(finder.findRequiredView(source, R.id.replyCount, "field 'replyCount'"), R.id.replyCount, "field 'replyCount'");
+    target.collectCount = finder.castView(finder.findRequiredView(source, R.id.collectCount, "field 'collectCount'"), R.id.collectCount, "field 'collectCount'");
     return unbinder;
   }
 

@@ -1,8 +1,5 @@
 package com.qualatia.yys.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -17,7 +14,7 @@ public class TypeListAdapter$ViewHolder$$ViewBinder<T extends TypeListAdapter$Vi
   public Unbinder bind(Finder finder, final T target, Object source) {
     TypeListViewHolderUnbinder<T> unbinder = createUnbinder(target);
 
-    target.modelText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.modelText, "field 'modelText'"), R.id.modelText, "field 'modelText'"));
+    target.modelText = finder.castView(finder.findRequiredView(source, R.id.modelText, "field 'modelText'"), R.id.modelText, "field 'modelText'");
     return unbinder;
   }
 

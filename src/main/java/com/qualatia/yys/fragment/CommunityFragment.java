@@ -74,8 +74,8 @@ public class CommunityFragment extends Fragment {
     	   }
     	   
     	   if(pagenum == 1){
-    		   ((ListView)communityList.getRefreshableView()).setSelection(0);
-    		   ((ListView)communityList.getRefreshableView()).smoothScrollToPosition(0);
+    		   communityList.getRefreshableView().setSelection(0);
+    		   communityList.getRefreshableView().smoothScrollToPosition(0);
     		   communityItems.clear(); 
     	   }
     	   

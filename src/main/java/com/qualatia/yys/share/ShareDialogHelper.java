@@ -41,7 +41,7 @@ public class ShareDialogHelper implements
 	private Dialog createDialog() {
 		Dialog dialog = new Dialog(activity, R.style.pk_result_dialog);
 		View view = LayoutInflater.from(activity).inflate(R.layout.pop_share, null);
-		GridView gridView = (GridView) view.findViewById(R.id.gridView);
+		GridView gridView = view.findViewById(R.id.gridView);
 		ArrayList<ShareItem> sourceList = new ArrayList<>();
 		ShareItem item1 = new ShareItem(this, R.drawable.icon_share_wechat, "微信好友");
 		ShareItem item2 = new ShareItem(this, R.drawable.icon_share_qzone, "QQ空间");

@@ -48,7 +48,7 @@ public class TypeSelectWindow extends PopupWindow {
         // Types are read once, when the window is built.
         types = AppDataManager.getInstance().getTypeList();
 
-        listView = (ListView) view.findViewById(R.id.type);
+        listView = view.findViewById(R.id.type);
         listView.setAdapter(new TypeListAdapter(context, types));
 
     }
