@@ -47,7 +47,7 @@ public class ComunityDetailActivity extends Activity {
 	CommunityModel thread;
 	boolean favorited;
 	// 首次加载时显示帖子头部
-	boolean enabled = true;
+	boolean firstLoad = true;
 	List<CommunityModel> replies;
 	CommunityReplyAdapter replyAdapter;
 	PlainPopupWindow progressWindow;

@@ -45,9 +45,9 @@ class ComunityDetailCommentsHandler extends JsonHttpResponseHandler {
             if (activity.replies == null) {
                 LogUtils.info(activity.tag, "dataList==null");
             } else {
-                if (activity.enabled) {
+                if (activity.firstLoad) {
                     activity.showHead(activity.replies.get(0));
-                    activity.enabled = false;
+                    activity.firstLoad = false;
                 }
                 activity.replyAdapter = new CommunityReplyAdapter(activity, activity.replies);
                 activity.replyList.setAdapter(activity.replyAdapter);

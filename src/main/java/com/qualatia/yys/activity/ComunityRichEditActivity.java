@@ -96,8 +96,8 @@ public class ComunityRichEditActivity extends Activity{
         params.put("cat","post");
         String url = "http://www.forum.example/api.php?"+params.toString();
 
-        RequestParams notParams = RequestFactory.getInstance().getPostParams(selectedType.getFid(),titleStr,contentHtml);
-        HttpClient.getInstance().post(ComunityRichEditActivity.this,url,notParams,new ComunityRichEditPublishResponseHandler(ComunityRichEditActivity.this));
+        RequestParams postParams = RequestFactory.getInstance().getPostParams(selectedType.getFid(),titleStr,contentHtml);
+        HttpClient.getInstance().post(ComunityRichEditActivity.this,url,postParams,new ComunityRichEditPublishResponseHandler(ComunityRichEditActivity.this));
 
 
     }
