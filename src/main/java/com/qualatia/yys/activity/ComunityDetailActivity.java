@@ -47,10 +47,10 @@ public class ComunityDetailActivity extends Activity {
 	CommunityModel thread;
 	boolean favorited;
 	// 首次加载时显示帖子头部
-	boolean enabled = true;
+	boolean firstLoad = true;
 	List<CommunityModel> replies;
 	CommunityReplyAdapter replyAdapter;
-	PlainPopupWindow shareWindow;
+	PlainPopupWindow progressWindow;
 	private CommunityReplyAdapter$ViewDetailHolder head;
 
 	// 图片点击交给 imagelistner 打开

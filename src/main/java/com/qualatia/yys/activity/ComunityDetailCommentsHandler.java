@@ -24,16 +24,16 @@ class ComunityDetailCommentsHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
         LogUtils.info(activity.tag,"onFailure"+responseString);
-        if (activity.shareWindow!= null){
-            activity.shareWindow.dismiss();
+        if (activity.progressWindow!= null){
+            activity.progressWindow.dismiss();
         }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         super.onSuccess(statusCode, headers, response);
-        if (activity.shareWindow!= null){
-            activity.shareWindow.dismiss();
+        if (activity.progressWindow!= null){
+            activity.progressWindow.dismiss();
         }
         int code = ResponseParser.getInstance().getStatus(response);
         LogUtils.info(activity.tag,"onSuccess"+response.toString());
@@ -45,9 +45,9 @@ class ComunityDetailCommentsHandler extends JsonHttpResponseHandler {
             if (activity.replies == null) {
                 LogUtils.info(activity.tag, "dataList==null");
             } else {
-                if (activity.enabled) {
+                if (activity.firstLoad) {
                     activity.showHead(activity.replies.get(0));
-                    activity.enabled = false;
+                    activity.firstLoad = false;
                 }
                 activity.replyAdapter = new CommunityReplyAdapter(activity, activity.replies);
                 activity.replyList.setAdapter(activity.replyAdapter);
