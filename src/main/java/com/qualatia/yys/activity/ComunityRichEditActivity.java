@@ -140,10 +140,10 @@ public class ComunityRichEditActivity extends Activity{
         initViews();
 
         mEditor.setOnTextChangeListener(new RichEditPreviewListener(ComunityRichEditActivity.this));
-        findViewById(R.id.action_subscript).setOnClickListener(new EditorToolbarListener7(ComunityRichEditActivity.this));
-        findViewById(R.id.action_superscript).setOnClickListener(new EditorToolbarListener9(ComunityRichEditActivity.this));
-        findViewById(R.id.action_strikethrough).setOnClickListener(new EditorToolbarListener10(ComunityRichEditActivity.this));
-        findViewById(R.id.action_underline).setOnClickListener(new EditorToolbarListener11(ComunityRichEditActivity.this));
+        findViewById(R.id.action_subscript).setOnClickListener(new SubscriptClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_superscript).setOnClickListener(new SuperscriptClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_strikethrough).setOnClickListener(new StrikethroughClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_underline).setOnClickListener(new UnderlineClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_heading1).setOnClickListener(new Heading1ClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_heading2).setOnClickListener(new Heading2ClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_heading3).setOnClickListener(new Heading3ClickListener(ComunityRichEditActivity.this));
@@ -152,15 +152,15 @@ public class ComunityRichEditActivity extends Activity{
         findViewById(R.id.action_heading6).setOnClickListener(new Heading6ClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_txt_color).setOnClickListener(new TextColorToggleListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_bg_color).setOnClickListener(new TextBackgroundToggleListener(ComunityRichEditActivity.this));
-        findViewById(R.id.action_indent).setOnClickListener(new EditorToolbarListener1(ComunityRichEditActivity.this));
-        findViewById(R.id.action_outdent).setOnClickListener(new EditorToolbarListener2(ComunityRichEditActivity.this));
-        findViewById(R.id.action_align_left).setOnClickListener(new EditorToolbarListener3(ComunityRichEditActivity.this));
-        findViewById(R.id.action_align_center).setOnClickListener(new EditorToolbarListener4(ComunityRichEditActivity.this));
-        findViewById(R.id.action_align_right).setOnClickListener(new EditorToolbarListener5(ComunityRichEditActivity.this));
-        findViewById(R.id.action_blockquote).setOnClickListener(new EditorToolbarListener6(ComunityRichEditActivity.this));
+        findViewById(R.id.action_indent).setOnClickListener(new IndentClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_outdent).setOnClickListener(new OutdentClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_align_left).setOnClickListener(new AlignLeftClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_align_center).setOnClickListener(new AlignCenterClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_align_right).setOnClickListener(new AlignRightClickListener(ComunityRichEditActivity.this));
+        findViewById(R.id.action_blockquote).setOnClickListener(new BlockquoteClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_insert_image).setOnClickListener(new InsertImageClickListener(ComunityRichEditActivity.this));
         findViewById(R.id.action_insert_link).setOnClickListener(new LinkClickListener(ComunityRichEditActivity.this));
-        findViewById(R.id.action_insert_checkbox).setOnClickListener(new EditorToolbarListener8(ComunityRichEditActivity.this));
+        findViewById(R.id.action_insert_checkbox).setOnClickListener(new InsertCheckboxClickListener(ComunityRichEditActivity.this));
     }
 
 }

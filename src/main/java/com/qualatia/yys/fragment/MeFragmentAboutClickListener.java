@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to MeFragment.onClick. The binder is kept but not read here.
  */
-class MeFragmentClickListener8 extends DebouncingOnClickListener {
+class MeFragmentAboutClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeFragmentClickListener8(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    MeFragmentAboutClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

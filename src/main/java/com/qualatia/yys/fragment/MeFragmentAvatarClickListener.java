@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to MeFragment.onClick. The binder is kept but not read here.
  */
-class MeFragmentClickListener1 extends DebouncingOnClickListener {
+class MeFragmentAvatarClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeFragmentClickListener1(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    MeFragmentAvatarClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to MeFragment.onClick. The binder is kept but not read here.
  */
-class MeFragmentClickListener7 extends DebouncingOnClickListener {
+class MeFragmentClearClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeFragmentClickListener7(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    MeFragmentClearClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

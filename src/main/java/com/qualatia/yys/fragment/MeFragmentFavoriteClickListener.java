@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to MeFragment.onClick. The binder is kept but not read here.
  */
-class MeFragmentClickListener6 extends DebouncingOnClickListener {
+class MeFragmentFavoriteClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeFragmentClickListener6(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    MeFragmentFavoriteClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

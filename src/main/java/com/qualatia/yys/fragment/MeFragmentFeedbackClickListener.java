@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to MeFragment.onClick. The binder is kept but not read here.
  */
-class MeFragmentClickListener9 extends DebouncingOnClickListener {
+class MeFragmentFeedbackClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeFragmentClickListener9(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    MeFragmentFeedbackClickListener(MeFragment$$ViewBinder binder, MeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

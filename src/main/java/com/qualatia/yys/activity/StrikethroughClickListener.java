@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener10 implements View.OnClickListener {
-    EditorToolbarListener10(ComunityRichEditActivity activity) {
+class StrikethroughClickListener implements View.OnClickListener {
+    StrikethroughClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener8 implements View.OnClickListener {
-    EditorToolbarListener8(ComunityRichEditActivity activity) {
+class InsertCheckboxClickListener implements View.OnClickListener {
+    InsertCheckboxClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

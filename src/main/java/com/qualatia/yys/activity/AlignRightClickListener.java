@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener5 implements View.OnClickListener {
-    EditorToolbarListener5(ComunityRichEditActivity activity) {
+class AlignRightClickListener implements View.OnClickListener {
+    AlignRightClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

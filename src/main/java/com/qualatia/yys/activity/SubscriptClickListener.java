@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener7 implements View.OnClickListener {
-    EditorToolbarListener7(ComunityRichEditActivity activity) {
+class SubscriptClickListener implements View.OnClickListener {
+    SubscriptClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 
@@ -11,7 +11,7 @@ class EditorToolbarListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Subscript through the editor. EditorToolbarListener9 does the matching superscript.
+        // Subscript through the editor. SuperscriptClickListener does the matching superscript.
         activity.mEditor.setSubscript();
     }
 }

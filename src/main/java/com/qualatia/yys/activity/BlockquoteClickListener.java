@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener6 implements View.OnClickListener {
-    EditorToolbarListener6(ComunityRichEditActivity activity) {
+class BlockquoteClickListener implements View.OnClickListener {
+    BlockquoteClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener2 implements View.OnClickListener {
-    EditorToolbarListener2(ComunityRichEditActivity activity) {
+class OutdentClickListener implements View.OnClickListener {
+    OutdentClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 
@@ -11,7 +11,7 @@ class EditorToolbarListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Outdents. This is the counterpart of the indent in EditorToolbarListener1.
+        // Outdents. This is the counterpart of the indent in IndentClickListener.
         activity.mEditor.setOutdent();
     }
 }

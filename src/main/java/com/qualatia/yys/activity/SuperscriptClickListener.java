@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener9 implements View.OnClickListener {
-    EditorToolbarListener9(ComunityRichEditActivity activity) {
+class SuperscriptClickListener implements View.OnClickListener {
+    SuperscriptClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 
@@ -11,7 +11,7 @@ class EditorToolbarListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Superscript through the editor. This pairs with the subscript in EditorToolbarListener7.
+        // Superscript through the editor. This pairs with the subscript in SubscriptClickListener.
         activity.mEditor.setSuperscript();
     }
 }

@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener11 implements View.OnClickListener {
-    EditorToolbarListener11(ComunityRichEditActivity activity) {
+class UnderlineClickListener implements View.OnClickListener {
+    UnderlineClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

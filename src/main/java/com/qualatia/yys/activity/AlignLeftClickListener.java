@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener3 implements  View.OnClickListener {
-    EditorToolbarListener3(ComunityRichEditActivity activity) {
+class AlignLeftClickListener implements  View.OnClickListener {
+    AlignLeftClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

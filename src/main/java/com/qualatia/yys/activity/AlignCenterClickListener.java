@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener4 implements View.OnClickListener {
-    EditorToolbarListener4(ComunityRichEditActivity activity) {
+class AlignCenterClickListener implements View.OnClickListener {
+    AlignCenterClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 

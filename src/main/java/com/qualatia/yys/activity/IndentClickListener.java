@@ -2,8 +2,8 @@ package com.qualatia.yys.activity;
 
 import android.view.View;
 
-class EditorToolbarListener1 implements View.OnClickListener {
-    EditorToolbarListener1(ComunityRichEditActivity activity) {
+class IndentClickListener implements View.OnClickListener {
+    IndentClickListener(ComunityRichEditActivity activity) {
         this.activity = activity;
     }
 
@@ -11,7 +11,7 @@ class EditorToolbarListener1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Indents through the editor. EditorToolbarListener2 does the matching outdent.
+        // Indents through the editor. OutdentClickListener does the matching outdent.
         activity.mEditor.setIndent();
     }
 }
