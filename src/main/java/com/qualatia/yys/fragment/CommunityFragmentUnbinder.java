@@ -14,8 +14,8 @@ public class CommunityFragmentUnbinder<T extends CommunityFragment> implements U
     View bestView;
     private T target;
 
-    protected CommunityFragmentUnbinder(T paramT) {
-        this.target = paramT;
+    protected CommunityFragmentUnbinder(T target) {
+        this.target = target;
     }
 
     @Override

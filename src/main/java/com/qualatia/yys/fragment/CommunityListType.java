@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class CommunityListType extends TypeToken<ArrayList<CommunityModel>> {
     final CommunityPageResponseHandler host;
 
-    CommunityListType(CommunityPageResponseHandler paramCommunityPageResponseHandler) {
-        this.host = paramCommunityPageResponseHandler;
+    CommunityListType(CommunityPageResponseHandler handler) {
+        this.host = handler;
     }
 }

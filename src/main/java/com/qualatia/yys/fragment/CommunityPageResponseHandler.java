@@ -20,24 +20,24 @@ class CommunityPageResponseHandler extends JsonHttpResponseHandler {
     final CommunityFragment fragment;
     final int page;
 
-    CommunityPageResponseHandler(CommunityFragment paramCommunityFragment, int paramInt) {
-        this.fragment = paramCommunityFragment;
-        this.page = paramInt;
+    CommunityPageResponseHandler(CommunityFragment fragment, int page) {
+        this.fragment = fragment;
+        this.page = page;
     }
 
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         // onRefreshComplete() runs on failure and success alike, before the status check.
         this.fragment.communityList.onRefreshComplete();
-        LogUtils.info(this.fragment.tag, "onFailure" + paramString);
+        LogUtils.info(this.fragment.tag, "onFailure" + responseString);
     }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         this.fragment.communityList.onRefreshComplete();
-        if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
-            LogUtils.info(this.fragment.tag, paramJSONObject.toString());
-            JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);
+        if (ResponseParser.getInstance().getStatus(response) == 1) {
+            LogUtils.info(this.fragment.tag, response.toString());
+            JSONArray dataArray = ResponseParser.getInstance().getDataArray(response);
             Type type = new CommunityListType(this).getType();
             List items = ResponseParser.getInstance().parseList(dataArray.toString(), type);
             this.fragment.showCommunity(this.page, items);

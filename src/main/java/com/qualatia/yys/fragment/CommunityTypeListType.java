@@ -11,7 +11,7 @@ import java.util.ArrayList;
 class CommunityTypeListType extends TypeToken<ArrayList<TypeModel>> {
     final CommunityTypeResponseHandler host;
 
-    CommunityTypeListType(CommunityTypeResponseHandler paramCommunityTypeResponseHandler) {
-        this.host = paramCommunityTypeResponseHandler;
+    CommunityTypeListType(CommunityTypeResponseHandler handler) {
+        this.host = handler;
     }
 }

@@ -20,20 +20,20 @@ import org.json.JSONObject;
 class CommunityTypeResponseHandler extends JsonHttpResponseHandler {
     final CommunityFragment fragment;
 
-    CommunityTypeResponseHandler(CommunityFragment paramCommunityFragment) {
-            this.fragment = paramCommunityFragment;
+    CommunityTypeResponseHandler(CommunityFragment fragment) {
+            this.fragment = fragment;
             }
 
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-            super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
-            LogUtils.info(this.fragment.tag, "onFailure" + paramString);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            super.onFailure(statusCode, headers, responseString, throwable);
+            LogUtils.info(this.fragment.tag, "onFailure" + responseString);
             }
 
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-            super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-            if (ResponseParser.getInstance().getStatus(paramJSONObject) == 1) {
-            LogUtils.info(this.fragment.tag, paramJSONObject.toString());
-            JSONArray dataArray = ResponseParser.getInstance().getDataArray(paramJSONObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+            super.onSuccess(statusCode, headers, response);
+            if (ResponseParser.getInstance().getStatus(response) == 1) {
+            LogUtils.info(this.fragment.tag, response.toString());
+            JSONArray dataArray = ResponseParser.getInstance().getDataArray(response);
             Type type = new CommunityTypeListType(this).getType();
             this.fragment.typeList = ResponseParser.getInstance().parseList(dataArray.toString(), type);
             AppDataManager.getInstance().setTypeList(this.fragment.typeList);
